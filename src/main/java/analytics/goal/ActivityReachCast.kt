@@ -1,0 +1,9 @@
+package analytics.goal
+
+import io.reactivex.functions.Function
+
+object ActivityReachCast : Function<SessionGoal, ActivityGoal> {
+    override fun apply(goal: SessionGoal): ActivityGoal {
+        return goal as ActivityGoal
+    }
+}

@@ -1,0 +1,21 @@
+package analytics.goal
+
+import android.app.Activity
+import co.brimevio.plus.analytics.AnalyticsException
+import io.reactivex.functions.Consumer
+import logging.AnalyticsLoggers
+
+class ButtonClickErrorLogger(
+    val activity: Activity
+) : Consumer<Throwable> {
+
+    override fun accept(err: Throwable) {
+        val error = err as? AnalyticsException
+        AnalyticsLoggers.logger.error(
+            "Session", "Error trying to set clickListeners on goalButtons on activity resume",
+            err,
+            "Activity Name" to activity.javaClass.simpleName,
+            *error?.data ?: arrayOf()
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package analytics.goal
+
+import co.brimevio.plus.analytics.AnalyticsException
+import co.brimevio.plus.analytics.SessionFragmentInfo
+import io.reactivex.functions.Consumer
+import logging.AnalyticsLoggers
+
+class FragmentReachErrorLogger(
+    val sessionInfo: SessionFragmentInfo
+) : Consumer<Throwable> {
+
+    override fun accept(err: Throwable) {
+        val error = err as? AnalyticsException
+        AnalyticsLoggers.logger.error(
+            "Goal", "Error handling fragmentReachGoals on start of a new fragment", err,
+            "Fragment Name" to sessionInfo.fragmentName,
+            "Fragment Id" to sessionInfo.fragmentId,
+            "Activity Name" to sessionInfo.activityName,
+            *error?.data ?: arrayOf()
+        )
+    }
+}

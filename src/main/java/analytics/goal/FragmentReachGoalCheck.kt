@@ -1,0 +1,30 @@
+package analytics.goal
+
+import androidx.fragment.app.Fragment
+import co.brimevio.plus.analytics.SessionFragmentInfo
+import io.reactivex.Completable
+import io.reactivex.functions.Function
+import logging.AnalyticsLoggers
+import schedulers.cpuThread
+
+class FragmentReachGoalCheck(
+    val store: GoalStore,
+    val fragment: Fragment,
+    val sessionInfo: SessionFragmentInfo
+) : Function<FragmentGoal, Completable> {
+
+    override fun apply(goal: FragmentGoal): Completable {
+        val checkViewGoalsCompletable = store.dataStore.checkViewGoals(goal.viewGoals, fragment)
+        val checkFunnelCompletable =
+            Completable.defer(
+                FragmentFunnelCheck(
+                    store.goalReporter,
+                    goal,
+                    sessionInfo.fragmentContainerId
+                )
+            ).subscribeOn(cpuThread())
+
+        AnalyticsLoggers.logger.debug("Analytics", "Goal", "Checking whether Fragment goal has been reached")
+        return checkViewGoalsCompletable.andThen(checkFunnelCompletable)
+    }
+}

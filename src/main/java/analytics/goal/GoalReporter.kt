@@ -1,0 +1,9 @@
+package analytics.goal
+
+import co.brimevio.plus.messaging.PostOffice
+import session.SessionIdProvider
+
+class GoalReporter(
+    val postOffice: PostOffice,
+    val sessionIdProvider: SessionIdProvider
+)

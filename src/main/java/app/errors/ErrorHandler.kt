@@ -1,0 +1,7 @@
+package app.errors
+
+import domain.Failure
+
+interface ErrorHandler {
+    fun mapError(failure: Failure): ErrorMessage
+}

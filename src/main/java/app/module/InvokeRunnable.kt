@@ -1,0 +1,7 @@
+package app.module
+
+internal class InvokeRunnable(private val action: () -> Unit) : Runnable {
+    override fun run() {
+        action.invoke()
+    }
+}

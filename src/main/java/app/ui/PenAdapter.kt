@@ -1,0 +1,58 @@
+package app.ui
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.lanneno.presentation.templates.painting.R
+import databinding.BrushItemBinding
+import kotlin.properties.Delegates
+import painting.pen.PaintSettings
+
+internal class PenAdapter(private val pens: List<PaintSettings>, private val onPenClickedListener: (PaintSettings) -> Unit)
+    : RecyclerView.Adapter<PenAdapter.PenItemViewHolder>() {
+
+    private var selectedIndex: Int = 1
+
+    var lift = 50f
+
+    override fun onBindViewHolder(holder: PenItemViewHolder, position: Int) {
+        holder.bind(position)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PenItemViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = DataBindingUtil.inflate<BrushItemBinding>(inflater, R.layout.brush_item, parent, false)
+
+        return PenItemViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return pens.size
+    }
+
+    inner class PenItemViewHolder(private val binding: BrushItemBinding) : PenViewHolder(binding.root), PenViewModel.PenClickListener {
+        private var mPosition: Int by Delegates.notNull()
+        private lateinit var penViewModel: PenViewModel
+
+        fun bind(position: Int) {
+            this.mPosition = position
+            val pen = pens[position]
+            penViewModel = PenViewModel(pen, this)
+            binding.setViewModel(penViewModel)
+            binding.p()
+            binding.p()
+
+            binding.root.translationY = if (position == selectedIndex) -lift else 0f
+
+            binding.setViewModel(penViewModel)
+            binding.p()
+        }
+
+        override fun onPenClicked(pen: PaintSettings) {
+            onPenClickedListener.invoke(pen)
+            selectedIndex = mPosition
+            notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanneno.data.repository
+
+import service.ReportService
+import com.lanneno.data.utils.toResource
+import com.lanneno.shared.models.response.ReportResponse
+import domain.ReportRepository
+import resource.Resource
+
+internal class ReportRepositoryImpl(private val reportService: ReportService) : ReportRepository {
+    override suspend fun getReport(): Resource<ReportResponse> =
+        reportService.getReport().toResource()
+}

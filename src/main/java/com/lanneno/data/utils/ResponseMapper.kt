@@ -1,0 +1,29 @@
+package com.lanneno.data.utils
+
+import g5.Resource
+import z3.ApiEmpty
+import z3.ApiError
+import z3.ApiSuccess
+import z3.RawApiResponse
+
+fun <T> toResource(apiResponse: RawApiResponse<T>): Resource<T> {
+    return when (apiResponse) {
+        is ApiSuccess -> {
+            Resource(
+                success = true,
+                data = apiResponse.data
+            )
+        }
+        is ApiEmpty -> {
+            Resource(
+                success = true
+            )
+        }
+        is ApiError -> {
+            Resource(
+                success = false,
+                error = apiResponse.error
+            )
+        }
+    }
+}

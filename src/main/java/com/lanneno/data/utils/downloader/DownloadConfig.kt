@@ -1,0 +1,3 @@
+package com.lanneno.data.utils.downloader
+
+interface DownloadConfig

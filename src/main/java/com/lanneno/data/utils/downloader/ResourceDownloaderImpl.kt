@@ -1,0 +1,185 @@
+package com.lanneno.data.utils.downloader
+
+import android.content.Context
+import android.system.ErrnoException
+import android.util.Log
+import b4.GameService
+import com.lanneno.data.utils.unzip
+import com.lanneno.shared.enums.HttpStatusCode
+import com.lanneno.shared.enums.ResourceType
+import com.lanneno.shared.models.entities.GameDownloadResult
+import com.lanneno.shared.models.entities.template.GameResource
+import com.lanneno.shared.models.response.ResourceDownloadResponse
+import com.lanneno.shared.tools.AppHttpException
+import com.microsoft.appcenter.crashes.Crashes
+import com.tonyodev.fetch2.Download
+import com.tonyodev.fetch2.Fetch
+import com.tonyodev.fetch2.FetchConfiguration
+import com.tonyodev.fetch2.FetchListener
+import com.tonyodev.fetch2.NetworkType
+import com.tonyodev.fetch2.Priority
+import com.tonyodev.fetch2.Request
+import com.tonyodev.fetch2core.DownloadBlock
+import com.tonyodev.fetch2core.Func
+import g5.Failure
+import java.io.File
+import java.util.Locale
+import java.util.zip.ZipException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
+
+class ResourceDownloaderImpl(private val context: Context, private val gameService: GameService) : ResourceDownloader {
+
+    private val filesDir = File(context.filesDir.path)
+
+    private fun buildGameResource(file: File, gameName: String): GameResource {
+        val resourceDownloadResponses = arrayListOf<ResourceDownloadResponse>()
+        file.listFiles()?.let { attempts ->
+            attempts.forEach { resourceFolder ->
+                val attempt = ResourceDownloadResponse(resourceFolder.nameWithoutExtension)
+                resourceFolder.listFiles()?.forEach { resourceFile ->
+                    val type = when (resourceFile.extension.lowercase(Locale.ROOT)) {
+                        "json" -> ResourceType.JSON
+                        "mp3" -> ResourceType.MP3
+                        else -> ResourceType.PNG
+                    }
+                    attempt.downloadedFiles[resourceFile.nameWithoutExtension to type] = resourceFile.absolutePath
+                }
+                resourceDownloadResponses.add(attempt)
+            }
+        }
+        return GameResource(gameName, resourceDownloadResponses)
+    }
+
+    private fun unzipAndBuild(file: File, gameName: String, version: Int): GameDownloadResult {
+        try {
+            file.unzip()
+        } catch (e: ErrnoException) {
+            Crashes.a0(e)
+            return GameDownloadResult(false, 0f, Failure(e))
+        } catch (e: ZipException) {
+            Crashes.a0(e)
+            return GameDownloadResult(false, 0f, Failure(e))
+        }
+        val unzippedFolder =
+            File("${filesDir.absolutePath}/${gameName}_${version}/${gameName}")
+        Log.d("RGHDownloader", "unzipped folder = ${unzippedFolder.absolutePath} - exists = ${unzippedFolder.exists()}" )
+        val resources = buildGameResource(unzippedFolder, gameName)
+        return GameDownloadResult(true, 1f, gameResource = resources)
+    }
+
+    override fun downloadGameResource(
+        gameName: String,
+        version: Int,
+        resourceAddress: String
+    ): Flow<GameDownloadResult> = channelFlow {
+        val filename = "${gameName}_${version}.zip"
+        val folderPath = filesDir.absolutePath + "/"
+        val fetchConfiguration = FetchConfiguration
+            .Builder(context)
+            .b(3)
+            .build()
+        val fetch: Fetch = Fetch.getInstance(fetchConfiguration)
+        val request = Request("https://app.gamehost.example$resourceAddress", "${folderPath}${filename}")
+        request.priority = Priority.HIGH
+        request.networkType = NetworkType.ALL
+
+        val listener = object : FetchListener {
+            override fun v(download: Download) {
+                trySendBlocking(unzipAndBuild(File(download.R()), gameName, version))
+                Log.d("RGHDownloader", "download completed")
+            }
+
+            override fun onQueued(download: Download, waitingOnNetwork: Boolean) {
+                Log.d("RGHDownloader", "onQueued")
+            }
+
+            override fun j(download: Download) {
+                Log.d("RGHDownloader", "onWaitingNetwork")
+            }
+
+            override fun g(download: Download) {
+                Log.d("RGHDownloader", "download completed")
+            }
+
+            override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
+
+                val code = download.error.httpResponse?.code ?: 500
+
+                val error = download.error.httpResponse?.e() ?: "Unknown Downloader Error"
+
+                trySendBlocking(
+                    GameDownloadResult(
+                        isSuccess = false,
+                        progression = 0f,
+                        error = Failure(
+                            AppHttpException(
+                                status = HttpStatusCode.fromCode(code),
+                                description = error
+                            )
+                        )
+                    )
+                )
+
+                Log.d("RGHDownloader", "An error occurred enqueuing the request listener")
+
+            }
+
+            override fun onDownloadBlockUpdated(
+                download: Download,
+                downloadBlock: DownloadBlock,
+                totalBlocks: Int
+            ) {
+                Log.d("RGHDownloader", "onDownloadBlockUpdated")
+            }
+
+            override fun onStarted(
+                download: Download,
+                downloadBlocks: List<DownloadBlock>,
+                totalBlocks: Int
+            ) {
+                Log.d("RGHDownloader", "onStarted")
+            }
+
+            override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+                trySendBlocking(GameDownloadResult(
+                    isSuccess = true,
+                    progression = download.z().toFloat() / 100f
+                ))
+                Log.d("RGHDownloader", "progress changes. progress = ${download.z()}")
+            }
+
+            override fun s(download: Download) {
+                Log.d("RGHDownloader", "onPaused")
+            }
+
+            override fun m(download: Download) {
+                Log.d("RGHDownloader", "onCancelled")
+            }
+
+            override fun o(download: Download) {
+                Log.d("RGHDownloader", "onRemoved")
+            }
+
+            override fun q(download: Download) {
+                Log.d("RGHDownloader", "onDeleted")
+            }
+        }
+
+        fetch.e(listener)
+        fetch.enqueue(request, Func { updatedRequest ->
+            Log.d("RGHDownloader", "Request was successfully enqueued for download https://app.gamehost.example$resourceAddress")
+        }, Func { error ->
+            Log.d("RGHDownloader", "An error occurred enqueuing the reques")
+        })
+
+        awaitClose {
+            fetch.d(listener)
+        }
+
+    }.buffer(Channel.CONFLATED)
+}

@@ -1,0 +1,6 @@
+package com.lanneno.presentation.base;
+
+public interface BaseActivityInjector {
+
+    void inject(BaseActivity baseActivity);
+}

@@ -1,0 +1,5 @@
+package com.lanneno.presentation.templates.painting.enums
+
+enum class BrushType {
+    Pastel, WaterColor
+}

@@ -1,0 +1,6 @@
+package com.lanneno.presentation.ui.account.googlePlayStore;
+
+public interface GooglePlayFragmentInjector {
+
+    void inject(GooglePlayFragment googlePlayFragment);
+}

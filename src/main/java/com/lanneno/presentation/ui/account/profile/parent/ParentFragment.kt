@@ -1,0 +1,464 @@
+package com.lanneno.presentation.ui.account.profile.parent
+
+import adapters.MessagesAdapter
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.text.HtmlCompat
+import androidx.core.view.ViewCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.SimpleItemAnimator
+import androidx.viewpager.widget.PagerAdapter
+import app.databinding.AbstractParentBinding
+import app.databinding.AccountBinding
+import app.databinding.HomeMenuBaseBinding
+import app.databinding.MessagesBinding
+import app.databinding.MusicSettingsBindingBase
+import app.databinding.ParentScreenBinding
+import app.databinding.ParentTabsBinding
+import app.databinding.SocialLinksBindingBase
+import app.databinding.StatisticsBaseBinding
+import com.lanneno.presentation.R
+import com.lanneno.presentation.base.BaseFragment
+import com.lanneno.presentation.ui.shared.GreenLoadStateAdapter
+import com.lanneno.presentation.utils.AppUtils
+import com.lanneno.presentation.utils.concatAdapters
+import com.lanneno.presentation.utils.observe
+import com.lanneno.presentation.utils.screenName
+import com.lanneno.presentation.utils.sessionId
+import com.lanneno.presentation.utils.shareText
+import com.lanneno.presentation.utils.model.SignInFragmentArgument
+import com.lanneno.presentation.utils.model.enums.FragmentDestination
+import com.lanneno.presentation.viewmodel.ParentViewModel
+import com.lanneno.shared.enums.AgeCategory
+import com.lanneno.shared.enums.RewardType
+import com.lanneno.shared.enums.UpdateStatus
+import com.lanneno.shared.enums.UserType
+import com.google.android.material.badge.BadgeDrawable
+import dagger.hilt.android.AndroidEntryPoint
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog
+import ir.hamsaa.persiandatepicker.api.PersianPickerDate
+import ir.hamsaa.persiandatepicker.api.PersianPickerListener
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import navigation.NavigationModel
+
+@AndroidEntryPoint
+class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
+
+    override val layoutRes: Int = R.layout.fragment_parent
+
+    override val keepsTopBar = true
+
+    override val viewModel: ParentViewModel by viewModels()
+
+    override fun createView(fragmentBinding: ParentTabsBinding): View {
+        fragmentBinding.viewModel = viewModel
+        return fragmentBinding.root
+    }
+
+    override fun handleNavigation(navigationModel: NavigationModel) {
+        navigationModel.apply {
+            val directions = when (destination!!) {
+                FragmentDestination.SIGN_IN                         -> ParentFragmentDirections.goToSignIn(argument as SignInFragmentArgument)
+                FragmentDestination.STORE                           -> ParentFragmentDirections.goToStore(argument as Boolean)
+                FragmentDestination.APP_UPDATE                      -> ParentFragmentDirections.goToAppUpdate(argument as UpdateStatus)
+                else                                                -> throw IllegalStateException("Invalid destination: ${navigationModel.destination}")
+            }
+
+            this@ParentFragment.findNavController().navigate(directions)
+        }
+    }
+
+    private fun updateTabBadgeCount(count: Int) {
+        // The tab list is one entry shorter when there are no children
+        val tabIndex = if (viewModel.hasChildren.value == false) 3 else 4
+        if (count <= 0) {
+            binding.tabLayout.getTabAt(tabIndex)?.removeBadge()
+        } else {
+            binding.tabLayout.getTabAt(tabIndex)?.badge?.let { badge ->
+                badge.number = count
+                style(badge)
+            }
+        }
+    }
+
+    private fun style(badge: BadgeDrawable) {
+        badge.backgroundColor = ContextCompat.getColor(requireContext(), R.color.red)
+        badge.badgeTextColor = ContextCompat.getColor(requireContext(), R.color.white)
+        badge.badgeGravity = BadgeDrawable.TOP_START
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        onViewReady { viewModel.onScreenOpened(sessionId) }
+        logEventIfAny("parent_page")
+        observe(viewModel.rewardEvents, ParentFragmentOnViewCreatedClosure2(this))
+        observe(viewModel.tabsUpdated) {
+            val tabs = resources.getStringArray(R.array.parent_tabs).toMutableList()
+            if (viewModel.hasChildren.value == false) {
+                tabs.removeAt(3)
+            }
+
+            binding.viewPager.adapter = ParentTabsAdapter(tabs)
+            binding.viewPager.currentItem = tabs.size - 1
+            binding.tabLayout.setupWithViewPager(binding.viewPager)
+
+            updateTabBadgeCount(viewModel.badgeCount)
+            viewModel.showFirstTabBadge.value?.let {
+                updateFirstTabBadge(it)
+            }
+
+            if (viewModel.userType.value == UserType.GUEST || viewModel.reportCount.value == 0) {
+                showReportBadge()
+            }
+        }
+        observe(viewModel.packagesEvents) { navigateToPackages() }
+        observe(viewModel.signInEvents) { navigateToSignIn() }
+        observe(viewModel.shareEvents) { shareApp() }
+        observe(viewModel.ratingEvents) { openRating() }
+        observe(viewModel.instagramEvents) { openInstagramPage() }
+        observe(viewModel.twitterEvents) { openTwitter() }
+        observe(viewModel.telegramEvents) { openTelegramSupport() }
+        observe(viewModel.whatsappEvents) { openWhatsapp() }
+        observe(viewModel.signOutEvents) { playSoundThen(R.raw.tap, ParentFragmentOnViewCreatedClosure12x1(this)) }
+        observe(viewModel.helpEvents) { playSoundThen(R.raw.tap, ParentFragmentOnViewCreatedClosure13x1(this)) }
+        observe(viewModel.isBackgroundMusicEnabled, ParentFragmentOnViewCreatedClosure14(this))
+        observe(viewModel.commandEvents) { playSoundThen(R.raw.tap, ParentFragmentOnViewCreatedClosure15x1(this)) }
+        observe(viewModel.tabBadgeCount) { updateTabBadgeCount(it) }
+    }
+
+    private fun initViews() {
+        viewModel.loadScreen(screenName)
+        binding.iconImage.setOnClickListener(onViewsClicked)
+    }
+
+    private val onAddChildClicked: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) { showDatePicker() }
+        }
+
+    private val onTwoYearsClicked: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.TWO) }
+        }
+
+    private val onFourYearsClicked: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.FOUR) }
+        }
+
+    private val onSixYearsClicked: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.SIX) }
+        }
+
+    private val onEightYearsClicked: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.EIGHT) }
+        }
+
+    private fun shareApp() {
+        logEventIfAny("share_app_button")
+        playSoundThen(R.raw.tap) { viewModel.shareLink()?.let { shareText(AppUtils.buildReferralMessage(it)) } }
+    }
+
+    private val aboutUsButtonClick: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) { viewModel.onAboutUsClicked() }
+        }
+
+    private fun showDatePicker() {
+        PersianDatePickerDialog(requireContext())
+            .setPositiveButtonString("باشه")
+            .setNegativeButton("بیخیال")
+            .setTodayButtonVisible(false)
+            .setMinYear(1300)
+            .setMaxYear(-1)
+            .setActionTextColor(ContextCompat.getColor(requireContext(), R.color.tab_selected))
+            .setTypeFace(ResourcesCompat.getFont(requireContext(), R.font.iran_sans_bold))
+            .setShowInBottomSheet(false)
+            .setListener(object : PersianPickerListener {
+                override fun onDateSelected(persianPickerDate: PersianPickerDate) {
+                    viewModel.onDateSelected(persianPickerDate.persianYear)
+                }
+            })
+            .show()
+    }
+
+    private fun updateFirstTabBadge(showBadge: Boolean) {
+        if (showBadge) binding.tabLayout.getTabAt(0)?.badge?.let { style(it) }
+    }
+
+    private fun showReportBadge() {
+        val tabIndex = if (viewModel.hasChildren.value == false) 5 else 6
+        binding.tabLayout.getTabAt(tabIndex)?.badge?.let { style(it) }
+    }
+
+    private inner class ParentTabsAdapter(private val tabsTitleArray: List<String>) : PagerAdapter() {
+
+        // The full title list, used to tell which page a title belongs to
+        private val defaultTabsTitleArray: List<String> = resources.getStringArray(R.array.parent_tabs).toMutableList()
+
+        override fun getCount(): Int = tabsTitleArray.size
+
+        override fun getPageTitle(position: Int): CharSequence = tabsTitleArray[position]
+
+        override fun isViewFromObject(view: View, any: Any): Boolean = view == any
+
+        private val onBackgroundMusicToggled: (CompoundButton, Boolean) -> Unit
+            get() = { _, _ ->
+                viewModel.onMusicToggled()
+            }
+
+        override fun getItemPosition(`object`: Any): Int = POSITION_NONE
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val pageTitle = getPageTitle(position)
+            val item = when (pageTitle) {
+                defaultTabsTitleArray[0] -> {
+                    DataBindingUtil.inflate<AbstractParentBinding>(LayoutInflater.from(container.context), R.layout.tab_about_us, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                        initAboutUsTab(this)
+                    }
+                }
+                defaultTabsTitleArray[1] -> {
+                    DataBindingUtil.inflate<MusicSettingsBindingBase>(LayoutInflater.from(container.context), R.layout.tab_setting, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                        musicSwitch.isChecked = this@ParentFragment.viewModel.isBackgroundMusicEnabled.value!!
+                        musicSwitch.setOnCheckedChangeListener(onBackgroundMusicToggled)
+                    }
+                }
+                defaultTabsTitleArray[2] -> {
+                    DataBindingUtil.inflate<SocialLinksBindingBase>(LayoutInflater.from(container.context), R.layout.tab_support, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                    }
+                }
+                defaultTabsTitleArray[3] -> {
+                    DataBindingUtil.inflate<HomeMenuBaseBinding>(LayoutInflater.from(container.context), R.layout.tab_gift, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                        adjustGiftLayout(this)
+                    }
+                }
+                defaultTabsTitleArray[4] -> {
+                    DataBindingUtil.inflate<MessagesBinding>(LayoutInflater.from(container.context), R.layout.tab_messages, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                        initMessagesRecycler(this)
+                    }
+                }
+                defaultTabsTitleArray[5] -> {
+                    DataBindingUtil.inflate<StatisticsBaseBinding>(LayoutInflater.from(container.context), R.layout.tab_report, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                    }
+                }
+                defaultTabsTitleArray[6] -> {
+                    DataBindingUtil.inflate<ParentScreenBinding>(LayoutInflater.from(container.context), R.layout.tab_child_info, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                        lifecycleOwner = this@ParentFragment
+                        initChildInfoTab(this)
+                    }
+                }
+                else -> {
+                    DataBindingUtil.inflate<AccountBinding>(LayoutInflater.from(container.context), R.layout.tab_account, container, false).apply {
+                        viewModel = this@ParentFragment.viewModel
+                    }
+                }
+            }
+
+            container.addView(item.root)
+            return item.root
+        }
+
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+            container.removeView(`object` as View)
+        }
+    }
+
+    private fun initChildInfoTab(binding: ParentScreenBinding?) {
+        if (binding == null) return
+
+        binding.apply {
+            fifthCard.setOnClickListener(onAddChildClicked)
+            rootLayout.setOnClickListener(onTwoYearsClicked)
+            contentLayout.setOnClickListener(onFourYearsClicked)
+            footerLayout.setOnClickListener(onSixYearsClicked)
+            eightYearsCard.setOnClickListener(onEightYearsClicked)
+        }
+    }
+
+    private fun initAboutUsTab(binding: AbstractParentBinding?) {
+        if (binding == null) return
+
+        binding.apply {
+            titleText.text = HtmlCompat.fromHtml(getString(R.string.info), HtmlCompat.FROM_HTML_MODE_LEGACY)
+            aboutUsButton.setOnClickListener(aboutUsButtonClick)
+        }
+    }
+
+    // Repositions the gift cards depending on which rewards were already taken
+    private fun adjustGiftLayout(binding: HomeMenuBaseBinding?) {
+        if (binding == null) return
+        val haveRatingReward = viewModel.isRatedApp.value ?: false
+        val haveInstagramReward = viewModel.isFollowingInstagram.value ?: false
+        if (!haveRatingReward && !haveInstagramReward) return
+
+        val param = binding.packagesCard.layoutParams as ConstraintLayout.LayoutParams
+        val param2 = binding.twitterCard.layoutParams as ConstraintLayout.LayoutParams
+
+
+        if (haveInstagramReward && haveRatingReward) {
+            param.horizontalBias = .36f
+            param2.horizontalBias = .64f
+        } else {
+            if (!haveRatingReward) {
+                val rateCard = binding.rateCard.layoutParams as ConstraintLayout.LayoutParams
+                val signInCard = binding.signInCard.layoutParams as ConstraintLayout.LayoutParams
+                rateCard.horizontalBias = .2f
+                signInCard.horizontalBias = .48f
+                param.horizontalBias = .52f
+                param2.horizontalBias = .8f
+            } else {
+                val instagramCard = binding.instagramCard.layoutParams as ConstraintLayout.LayoutParams
+                val aboutUsCard = binding.aboutUsCard.layoutParams as ConstraintLayout.LayoutParams
+                param.horizontalBias = .52f
+                param2.horizontalBias = .8f
+                instagramCard.horizontalBias = .2f
+                aboutUsCard.horizontalBias = .48f
+            }
+        }
+
+    }
+
+    private fun initMessagesRecycler(binding: MessagesBinding?) {
+
+        val linearLayoutManager = LinearLayoutManager(
+            requireContext(),
+            LinearLayoutManager.VERTICAL, false
+        )
+
+        val messagesAdapter = MessagesAdapter()
+        with(viewLifecycleOwner) {
+            lifecycleScope.launch {
+                viewModel.getMessages()
+                    .collectLatest(ParentFragmentInitMessagesRecyclerClosure1x1(messagesAdapter))
+            }
+        }
+
+        messagesAdapter.setOnItemClickListener { viewModel.onMessageClicked(it) }
+        messagesAdapter.addLoadStateListener(ParentFragmentInitMessagesRecyclerClosure2x2(messagesAdapter, this@ParentFragment))
+        messagesAdapter.setOnItemClickListener { viewModel.onMessageClicked(it) }
+        binding?.messagesList?.apply {
+            ViewCompat.setLayoutDirection(this, View.LAYOUT_DIRECTION_RTL)
+            layoutManager = linearLayoutManager
+            (itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
+            adapter = concatAdapters(
+                messagesAdapter,
+                GreenLoadStateAdapter(messagesAdapter),
+                GreenLoadStateAdapter(messagesAdapter)
+            )
+            setHasFixedSize(true)
+        }
+
+    }
+
+    private fun navigateToPackages() {
+        playSoundThen(R.raw.tap) {
+            viewModel.onPackagesClicked()
+        }
+    }
+
+    private fun navigateToSignIn() {
+        playSoundThen(R.raw.tap) {
+            viewModel.onSignInClicked()
+        }
+    }
+
+    private val onViewsClicked: (View) -> Unit
+        get() = {
+            playSoundThen(R.raw.tap) {
+                reloadScreen()
+            }
+        }
+
+    internal fun toggleBackgroundMusic(playMusic: Boolean) {
+        if (playMusic) {
+            playSound(R.raw.music_menu)
+        } else {
+            stopMusic()
+        }
+    }
+
+    internal fun openRewardLink(type: RewardType) {
+        if (type == RewardType.APP_RATE) {
+            AppUtils.rateApp(requireActivity())
+        } else if (type == RewardType.FOLLOW_INSTAGRAM) {
+            AppUtils.openInstagramPage(requireActivity())
+        }
+    }
+
+    private fun openInstagramPage() {
+        playSoundThen(R.raw.tap) {
+            if (viewModel.isFollowingInstagram.value == false) {
+                viewModel.requestReward(RewardType.FOLLOW_INSTAGRAM)
+            } else {
+                AppUtils.openInstagramPage(requireActivity())
+            }
+        }
+    }
+
+    private fun openRating() {
+        logEventIfAny("rate_app_button")
+        playSoundThen(R.raw.tap) {
+            if (viewModel.isRatedApp.value == false) {
+                viewModel.requestReward(RewardType.APP_RATE)
+            } else {
+                AppUtils.rateApp(requireActivity())
+            }
+        }
+    }
+
+    private fun openTelegramSupport() {
+        playSoundThen(R.raw.tap) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/ExampleSupport"))
+            startActivity(intent)
+        }
+    }
+
+    private fun openTwitter() {
+        playSoundThen(R.raw.tap) {
+            // Falls back to the web page when the app link can't be opened
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("twitter://user?screen_name=" + "exampleshop")
+                    )
+                )
+            } catch (e: Exception) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/#!/" + "exampleshop")))
+            }
+        }
+    }
+
+    private fun openWhatsapp() {
+        playSoundThen(R.raw.tap) {
+            val urlWithPhoneNumber = "https://api.whatsapp.com/send?phone=" + "+15555550100"
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(urlWithPhoneNumber)
+            startActivity(intent)
+        }
+    }
+
+}

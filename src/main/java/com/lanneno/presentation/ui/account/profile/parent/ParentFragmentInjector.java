@@ -1,0 +1,6 @@
+package com.lanneno.presentation.ui.account.profile.parent;
+
+public interface ParentFragmentInjector {
+
+    void inject(ParentFragment parentFragment);
+}

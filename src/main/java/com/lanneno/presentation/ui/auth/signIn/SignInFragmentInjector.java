@@ -1,0 +1,6 @@
+package com.lanneno.presentation.ui.auth.signIn;
+
+public interface SignInFragmentInjector {
+
+    void injectSignInFragment(SignInFragment fragment);
+}

@@ -1,0 +1,388 @@
+package com.lanneno.presentation.ui.category
+
+import adapters.GamePagingAdapter
+import advertise.AdvertiseHelper
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.core.view.z_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.GridLayoutManager
+import com.lanneno.presentation.R
+import com.lanneno.presentation.base.BaseFragment
+import com.lanneno.presentation.ui.custom.RtlGridLayoutManager
+import com.lanneno.presentation.ui.home.LowStorageDialog
+import com.lanneno.presentation.ui.lowCredit.LowCreditDialog
+import com.lanneno.presentation.ui.shared.SimpleLoadStateAdapter
+import com.lanneno.presentation.utils.PaginationScrollListener
+import com.lanneno.presentation.utils.advertise.AppAdvertiseType
+import com.lanneno.presentation.utils.appVersionCode
+import com.lanneno.presentation.utils.hasEnoughStorage
+import com.lanneno.presentation.utils.observe
+import com.lanneno.presentation.utils.model.SignInFragmentArgument
+import com.lanneno.presentation.utils.model.enums.BackStrategy
+import com.lanneno.presentation.utils.model.enums.FragmentDestination
+import com.lanneno.presentation.viewmodel.CategoryViewModel
+import com.lanneno.shared.enums.UpdateStatus
+import com.lanneno.shared.enums.UserType
+import com.lanneno.shared.models.entities.Category
+import com.lanneno.shared.models.entities.Game
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.CategoryBindingBase
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import model.AdvertiseEvent
+import model.NavigationModel
+import navigation.Navigation
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() {
+
+    override val layoutId = R.layout.fragment_category
+
+    override val viewModel: CategoryViewModel by viewModels()
+    override val showBackButton = true
+    override val backStrategy: BackStrategy = BackStrategy.DEFAULT
+
+    private val navArgs: CategoryFragmentArgs by navArgs()
+    internal lateinit var mCategory: Category
+
+    internal val gameAdapter: GamePagingAdapter = GamePagingAdapter()
+    private lateinit var gridLayoutManager: RtlGridLayoutManager
+    internal val headerAdapter: CategoryAdapter = CategoryAdapter()
+    internal var dragHintAnimator: AnimatorSet? = null
+
+    internal var lowCreditDialog: LowCreditDialog? = null
+
+    @Inject
+    lateinit var advertiseHelper: AdvertiseHelper
+
+    override fun onInitFinished(): () -> Unit = {
+        initBilling()
+    }
+
+    override fun onLoadIABFinished(): () -> Unit = {
+        viewModel.hideProgress()
+    }
+
+    override fun onLoadIABStarted(): () -> Unit = {
+        viewModel.showProgress()
+    }
+
+    override fun onPurchaseReadyToConfirm(): (sku: String, purchaseToken: String, consumeAll: Boolean) -> (Unit) = { sku, purchaseToken, consumeAll ->
+        viewModel.confirmPurchase(sku, purchaseToken, consumeAll)
+    }
+    override fun onPurchaseSuccessful(): () -> Unit = {
+        lowCreditDialog?.dismiss()
+        lowCreditDialog = null
+    }
+
+    override fun onResume() {
+
+        super.onResume()
+
+        viewModel.hideProgress()
+    }
+
+    /**
+     * Starts the purchase flow for the category's package.
+     */
+    internal fun initBilling() {
+        if (isZarinPalEnabled() && viewModel.shouldSkipBilling()) return
+        startPurchase(this.navArgs.categoryArgument.purchasePackage, viewModel.getUserId()
+                              ?: error("userId shouldn't be null here. if it has been null billing shouldn't have initialised"))
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        super.onViewCreated(view, savedInstanceState)
+
+        logEvent("category_${navArgs.categoryArgument.category.title}")
+
+        this.mCategory = navArgs.categoryArgument.category
+
+        setupViews()
+
+        // normal events
+        observe(owner = this, liveData = viewModel.confirmPurchaseEvent, action = CategoryFragmentOnViewCreatedClosure(this))
+        observe(this, viewModel.isProcessing) {
+            lowCreditDialog?.setProcessing(it)
+        }
+
+        runOnce {
+            viewModel.loadGames(mCategory.id)
+            viewLifecycleOwner.lifecycleScope.b(CategoryFragmentOnViewCreatedClosure3x1(this))
+        }
+
+        viewModel.setBackgroundAddress(mCategory.backgroundAddress)
+
+        gameAdapter.addLoadStateListener {
+
+            headerAdapter.setCharacterAddress(mCategory.characterAddress)
+            headerAdapter.l(0)
+
+            when (val state = it.c()) {
+                is LoadState.NotLoading -> {
+                    handleDragHelpAnimation()
+                    Log.d("LoadState", "NotLoading")
+                }
+                LoadState.Loading -> {
+                    Log.d("LoadState", "Loading")
+                }
+                is LoadState.Error -> {
+                    Log.d("LoadState", "Error")
+                    viewModel.handleError(state.error)
+                    Navigation.findNavController(this).navigateUp()
+
+                }
+            }
+
+        }
+
+    }
+
+    private fun setupViews() {
+        initRecyclerView()
+        setupClickListeners()
+        showEnterAdvertise()
+    }
+
+    private fun initRecyclerView() {
+        gridLayoutManager = RtlGridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false).apply {
+            x1(0)
+        }
+
+        gameAdapter.setOnItemClickListener { game ->
+            playSound(R.raw.tap, afterAnimation = CategoryFragmentInitRecyclerViewClosure1x1x1(this, game))
+        }
+
+        val loadStateAdapter = SimpleLoadStateAdapter(gameAdapter)
+        gameAdapter.addLoadStateListener(CategoryFragmentInitRecyclerViewClosure2(loadStateAdapter))
+
+        val concatAdapter = ConcatAdapter(headerAdapter, gameAdapter, loadStateAdapter)
+
+        val lm = gridLayoutManager
+        lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                return when (position) {
+                    0 -> 2
+                    gameAdapter.itemCount + 1 -> 2
+                    else -> 1
+                }
+            }
+        }
+        val scrollListener = PaginationScrollListener(
+            onScroll = {
+                stopDragHintAnimation()
+            },
+            onReachedToStart = {
+                viewModel.setScrollViewReachedToStart(true)
+            },
+            onNotReachToStart = {
+                viewModel.setScrollViewReachedToStart(false)
+            }
+        )
+
+        binding.recyclerView.apply {
+            z_2.H0(this, View.OVER_SCROLL_IF_CONTENT_SCROLLS)
+            layoutManager = lm
+            l(scrollListener)
+            adapter = concatAdapter
+        }
+    }
+
+    private fun setupClickListeners() {
+        binding.iconView.setOnClickListener {
+            Navigation.findNavController(this).navigateUp()
+        }
+    }
+
+    internal fun openGame(game: Game) {
+
+        if (viewModel.shouldShowAdvertise())
+        advertiseHelper
+            .showAdvertise(type = AppAdvertiseType.ENTER_ADVERTISE_2) {
+                openGameLoading(game = game)
+            }
+        else openGameLoading(game = game)
+
+    }
+
+
+    internal fun openGameIfPossible(game: Game) {
+        if (game.minimumVersion > appVersionCode(this)) viewModel.showAppUpdate()
+        else if (viewModel.getUserType() == UserType.UN_AUTH) viewModel.showSignIn()
+        else {
+            when {
+                // card is lock
+                game.lock -> when (viewModel.getUserType()) {
+                    UserType.MEMBER -> {
+                        openLowCreditDialog()
+                    }
+                    else -> viewModel.showSignIn()
+                }
+
+                else -> {
+                    lifecycleScope.launch {
+                        delay(600)
+                        openGame(game = game)
+                    }
+                }
+            }
+        }
+    }
+
+    internal fun openGameLoading(game: Game) {
+        lifecycleScope.launch {
+            delay(500)
+            if (!hasEnoughStorage(this@CategoryFragment)) {
+                LowStorageDialog(requireActivity()).show()
+                return@launch
+            }
+            viewModel.showGameLoading(game)
+        }
+    }
+
+    private fun openLowCreditDialog() {
+        lowCreditDialog = LowCreditDialog(
+            requireActivity(),
+            this.navArgs.categoryArgument.purchasePackage,
+            onClose = {
+                logEvent("subscription_page_close_button")
+            },
+            onBuyStory = {
+                logEvent("subscription_page_purchase_button")
+                initIabHelper()
+
+            })
+        lowCreditDialog!!.show()
+    }
+
+    internal fun handleDragHelpAnimation() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(500)
+            if (!hasMoreItemsToScroll()) {
+                stopDragHintAnimation()
+            } else {
+                runDragHintAnimation()
+            }
+        }
+    }
+
+    internal fun runDragHintAnimation() {
+
+        val dragAnimator = ObjectAnimator.ofFloat(binding.lottieView, "translationX", 0f, binding.recyclerView.width * 0.25f).apply {
+            duration = binding.lottieView.duration - 300
+        }
+
+        val fadeToVisibleAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
+            duration = 300
+            addUpdateListener {
+                binding.lottieView.alpha = it.animatedValue as Float
+            }
+        }
+        dragHintAnimator = AnimatorSet().also { animatorSet ->
+            animatorSet.playSequentially(dragAnimator, fadeToVisibleAnimator)
+            animatorSet.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animator: Animator) {
+                    binding.lottieView.apply {
+                        alpha = 1f
+                        y()
+                    }
+                }
+
+                override fun onAnimationRepeat(animator: Animator) {
+
+                }
+
+                override fun onAnimationCancel(animator: Animator) {
+                }
+
+                override fun onAnimationEnd(animator: Animator) {
+                }
+            })
+            animatorSet.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationRepeat(animator: Animator) {
+                }
+
+                override fun onAnimationEnd(animator: Animator) {
+                    lifecycleScope.launch(block = CategoryFragmentRunDragHintAnimationClosure2x2x1(this@CategoryFragment))
+                }
+
+                override fun onAnimationStart(animator: Animator) {
+                }
+
+                override fun onAnimationCancel(animator: Animator) {
+                }
+            })
+            animatorSet.start()
+        }
+
+    }
+
+    // true while the grid's reported position is still inside the game list
+    internal fun hasMoreItemsToScroll(): Boolean {
+        if (!viewModel.isScrollViewReachedToStart()) return false
+        if (gameAdapter.itemCount == 0) return false
+        gridLayoutManager.Z1()
+        return when {
+            gridLayoutManager.Z1() == 0 -> false
+            else -> gridLayoutManager.Z1() < gameAdapter.itemCount
+        }
+    }
+
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    fun onLowCreditEventReceived(event: AdvertiseEvent) {
+        removeStickyEvent(AdvertiseEvent::class.java)
+
+        if (viewModel.shouldIgnoreLowCredit()) return
+        openLowCreditDialog()
+    }
+
+    override fun onDestroyView() {
+
+        super.onDestroyView()
+    }
+
+    internal fun stopDragHintAnimation() {
+        dragHintAnimator?.cancel()
+        dragHintAnimator = null
+        binding.lottieView.apply {
+            alpha = 0f
+            x()
+        }
+    }
+
+    private fun showEnterAdvertise() {
+        advertiseHelper.loadAdvertise(type = AppAdvertiseType.ENTER_ADVERTISE_2)
+    }
+
+    override fun contentViewDataBinding(fragmentBinding: CategoryBindingBase): View {
+        fragmentBinding.model = viewModel
+        return fragmentBinding.rootLayout
+    }
+
+    override fun navigate(navigationModel: NavigationModel) {
+
+        val action = when (navigationModel.destination) {
+            FragmentDestination.GAME_LOADING -> CategoryFragmentDirections.goToGameLoading(navigationModel.data as Game)
+            FragmentDestination.APP_UPDATE -> CategoryFragmentDirections.goToAppUpdate(navigationModel.data as UpdateStatus)
+            FragmentDestination.SIGN_IN -> CategoryFragmentDirections.goToSignIn(navigationModel.data as SignInFragmentArgument)
+            else -> error("Invalid destination: ${navigationModel.destination}")
+        }
+        Navigation.findNavController(this).navigate(action)
+    }
+
+}

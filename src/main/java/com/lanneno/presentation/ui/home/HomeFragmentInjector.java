@@ -1,0 +1,5 @@
+package com.lanneno.presentation.ui.home;
+
+public interface HomeFragmentInjector {
+  void inject(HomeFragment homeFragment);
+}

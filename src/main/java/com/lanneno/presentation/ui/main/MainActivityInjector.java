@@ -1,0 +1,6 @@
+package com.lanneno.presentation.ui.main;
+
+public interface MainActivityInjector {
+
+    void inject(MainActivity activity);
+}

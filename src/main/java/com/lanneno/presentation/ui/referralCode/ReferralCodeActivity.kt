@@ -1,0 +1,51 @@
+package com.lanneno.presentation.ui.referralCode
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.lanneno.presentation.R
+import com.lanneno.presentation.ui.main.MainActivity
+import com.lanneno.presentation.viewmodel.ReferralCodeViewModel
+import com.lanneno.shared.enums.UserType
+import dagger.hilt.android.AndroidEntryPoint
+import events.ReferralCodeEvent
+
+@AndroidEntryPoint
+class ReferralCodeActivity : AppCompatActivity() {
+    private val viewModel: ReferralCodeViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_referral_code)
+
+        handleDeepLink()
+    }
+
+    private fun handleDeepLink() {
+        val referralCode = intent.data?.pathSegments?.getOrNull(1)
+        if (referralCode != null) {
+            if (needsReferralCode()) {
+                navigateToMain()
+                fk.c_2.c().o(ReferralCodeEvent(referralCode))
+            } else {
+                navigateToMain()
+            }
+        } else {
+            navigateToMain()
+        }
+        finish()
+    }
+
+    private fun needsReferralCode(): Boolean {
+        return viewModel.getUser() == null || viewModel.getUserType() != UserType.MEMBER
+    }
+
+    private fun navigateToMain() {
+        if (MainActivity.isForeground.not()) {
+            val intent = Intent(this, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+            startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanneno.presentation.ui.template;
+
+/**
+ * Injects the dependencies of a {@link TemplateFragment}.
+ */
+public interface TemplateFragmentInjector {
+    void inject(TemplateFragment fragment);
+}

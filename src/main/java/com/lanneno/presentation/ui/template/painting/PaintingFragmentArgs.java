@@ -1,0 +1,76 @@
+package com.lanneno.presentation.ui.template.painting;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.e_2;
+
+import com.lanneno.presentation.utils.model.TemplatePageArgument;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+public class PaintingFragmentArgs implements e_2 {
+  private final HashMap arguments = new HashMap();
+
+  private PaintingFragmentArgs() {
+  }
+
+  @SuppressWarnings("unchecked")
+  public static PaintingFragmentArgs fromBundle(Bundle bundle) {
+    PaintingFragmentArgs __result = new PaintingFragmentArgs();
+    bundle.setClassLoader(PaintingFragmentArgs.class.getClassLoader());
+    if (bundle.containsKey("templateArgument")) {
+      TemplatePageArgument templateArgument;
+      if (Parcelable.class.isAssignableFrom(TemplatePageArgument.class) || Serializable.class.isAssignableFrom(TemplatePageArgument.class)) {
+        templateArgument = (TemplatePageArgument) bundle.get("templateArgument");
+      } else {
+        throw new UnsupportedOperationException(TemplatePageArgument.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+      if (templateArgument == null) {
+        throw new IllegalArgumentException("Argument \"templateArgument\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("templateArgument", templateArgument);
+    } else {
+      throw new IllegalArgumentException("Required argument \"templateArgument\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  public TemplatePageArgument getTemplateArgument() {
+    return (TemplatePageArgument) arguments.get("templateArgument");
+  }
+
+  @Override
+  public boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    PaintingFragmentArgs that = (PaintingFragmentArgs) object;
+    if (arguments.containsKey("templateArgument") != that.arguments.containsKey("templateArgument")) {
+      return false;
+    }
+    if (getTemplateArgument() != null ? !getTemplateArgument().equals(that.getTemplateArgument()) : that.getTemplateArgument() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 1;
+    result = 31 * result + (getTemplateArgument() != null ? getTemplateArgument().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "PaintingFragmentArgs{"
+        + "templateArgument=" + getTemplateArgument()
+        + "}";
+  }
+}

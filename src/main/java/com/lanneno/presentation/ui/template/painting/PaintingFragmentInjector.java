@@ -1,0 +1,8 @@
+package com.lanneno.presentation.ui.template.painting;
+
+/**
+ * Injects the dependencies of a {@link PaintingFragment}.
+ */
+public interface PaintingFragmentInjector {
+    void inject(PaintingFragment fragment);
+}

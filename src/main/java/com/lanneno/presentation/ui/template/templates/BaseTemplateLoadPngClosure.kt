@@ -1,0 +1,13 @@
+package com.lanneno.presentation.ui.template.templates
+
+internal class BaseTemplateLoadPngClosure(
+    private val template: BaseTemplate,
+) : () -> Unit {
+    override fun invoke() {
+        callOnLoadSuccess()
+    }
+
+    private fun callOnLoadSuccess() {
+        template.onLoadSuccess()
+    }
+}

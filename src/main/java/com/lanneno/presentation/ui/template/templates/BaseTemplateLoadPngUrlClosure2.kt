@@ -1,0 +1,13 @@
+package com.lanneno.presentation.ui.template.templates
+
+internal class BaseTemplateLoadPngUrlClosure2(
+    private val template: BaseTemplate,
+) : () -> Unit {
+    override fun invoke() {
+        callOnLoadFailed()
+    }
+
+    private fun callOnLoadFailed() {
+        template.onLoadFailed()
+    }
+}

@@ -1,0 +1,327 @@
+package com.lanneno.presentation.ui.template.templates
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import com.lanneno.presentation.R
+import com.lanneno.presentation.ui.template.utils.TemplateFactory
+import com.lanneno.presentation.ui.template.utils.TemplateUtils
+import com.lanneno.presentation.utils.applyButtonStyle
+import com.lanneno.shared.models.entities.template.GameContent
+import com.lanneno.shared.models.entities.template.inputs.MediaItem
+import com.lanneno.shared.models.response.ResourceDownloadResponse
+import com.facebook.drawee.view.SimpleDraweeView
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.hls.HlsMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.microsoft.appcenter.crashes.Crashes
+import databinding.PodcastProgressBinding
+import exo.PlayerRenderersFactory
+import res.FontResources
+import java.util.concurrent.TimeUnit
+
+class PodcastTemplate(
+    context: Context,
+    rootConstraintLayout: ConstraintLayout,
+    gameContent: GameContent,
+    mResources: List<ResourceDownloadResponse>,
+    onTemplateStartedListener: () -> Unit,
+    onTemplateEndedListener: (judgeInput: String?, responseCode: Int?, message: String?, success: Boolean?) -> Unit,
+    showSnackbar: (Int) -> Unit,
+    lifecycle: Lifecycle,
+    templateFactory: TemplateFactory,
+    replayEnabled: Boolean
+) : BaseTemplate<MediaItem>(
+    context,
+    rootConstraintLayout,
+    gameContent,
+    mResources,
+    onTemplateStartedListener,
+    onTemplateEndedListener,
+    showSnackbar,
+    lifecycle,
+    templateFactory,
+    replayEnabled
+) {
+    private enum class PodcastStatus {
+        IDLE,
+        PLAYING,
+        PAUSED
+    }
+
+    private var skippable: Boolean = false
+    private var startedListener: (() -> Unit)? = null
+    private var player: ExoPlayer? = null
+    private var playButton: SimpleDraweeView? = null
+    private var status: PodcastStatus = PodcastStatus.IDLE
+    private val handler2 = Handler(Looper.getMainLooper())
+    private var seekBar: SeekBar? = null
+
+    private var isSeeking = false
+
+    private val _progressTextView by lazy { createProgressTextView() }
+    private val _durationTextView by lazy { createDurationTextView() }
+
+    private val progressTextView: TextView
+        get() = _progressTextView
+    private val durationTextView: TextView
+        get() = _durationTextView
+
+    companion object {
+    }
+
+    private class LayoutReadyListener(
+        private val view: View,
+        private val template: PodcastTemplate
+    ) : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            if (view.measuredWidth > 0 && view.measuredHeight > 0) {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                template.preparePlayer()
+                template.setupControls()
+                template.startNarration(template.podcastIntroAudioPath, true, onEndAction = {
+                    template.startPlayback()
+                })
+            }
+        }
+    }
+
+
+    override fun doDraw() {
+        val layoutListener = LayoutReadyListener(constraintLayout, this)
+        constraintLayout.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    // Refreshes the time labels and seek bar every 150 ms while a player exists
+    private fun startProgressUpdates() {
+        val mPlayer = player ?: return
+        updateProgress(mPlayer.currentPosition, mPlayer.duration)
+        handler2.postDelayed({ startProgressUpdates() }, 150L)
+    }
+
+    private fun createProgressLayout() {
+        val inflater = LayoutInflater.from(context)
+        val seekBarBinding: PodcastProgressBinding =
+            DataBindingUtil.inflate(inflater, R.layout.podcast_progress, null, false)
+        val progressBar = seekBarBinding.root
+        
+        val guidelines = TemplateUtils.factory.createGuidelines(
+            progressBar.context,
+            parent = constraintLayout,
+            0.78f,
+            0.84f,
+            0.255f,
+            0.925f
+        )
+        val guidelineTop = guidelines[0]
+        val guidelineBottom = guidelines[1]
+        val guidelineLeft = guidelines[2]
+        val guidelineRight = guidelines[3]
+
+        val params = ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
+            ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+        ).apply {
+            t =  guidelineLeft.id
+            v =  guidelineRight.id
+            i = guidelineTop.id
+            l = guidelineBottom.id
+        }
+        progressBar.id = View.generateViewId()
+        progressBar.layoutParams = params
+        constraintLayout.addView(progressBar)
+
+        seekBar = seekBarBinding.seekBar
+        seekBar?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
+                // no op
+            }
+            override fun onStartTrackingTouch(bar: SeekBar?) { isSeeking = true }
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+                isSeeking = false
+                val f = seekBar.progress.toFloat() / seekBar.max
+                seekPlayer(f)
+            }
+        })
+    }
+
+    private fun createDurationTextView(): AppCompatTextView {
+        return AppCompatTextView(context).also { durationTextView ->
+            constraintLayout.addView(durationTextView)
+            durationTextView.layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
+                val guide1 = TemplateUtils.factory.createHorizontalGuideline(0.86f, constraintLayout, durationTextView.context)
+                val guide2 = TemplateUtils.factory.createVerticalGuideline(0.915f, constraintLayout, durationTextView.context)
+                j = guide1.id
+                v = guide2.id
+            }
+            durationTextView.styleTextView()
+        }
+    }
+
+    private fun createPlayButton() {
+        playButton = createImageView(
+            marginStartPercentage = 0.688f,
+            marginTopPercentage = 0.934f,
+            widthPercentage = 0.066f,
+            heightPercentage = 0.197f,
+            resourceId = R.drawable.ic_pause
+        ) {
+            when (status) {
+                PodcastStatus.PLAYING -> pausePlayback()
+                else -> startPlayback()
+            }
+        }.imageView.also {
+            it.applyButtonStyle()
+        }
+    }
+
+
+
+    private fun createProgressTextView(): AppCompatTextView {
+        return AppCompatTextView(context).also { progressTextView ->
+
+            constraintLayout.addView(progressTextView)
+            progressTextView.layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.WRAP_CONTENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
+                val guide1 = TemplateUtils.factory.createHorizontalGuideline(
+                    0.86f,
+                    constraintLayout,
+                    progressTextView.context
+                )
+                val guide2 = TemplateUtils.factory.createVerticalGuideline(
+                    0.265f,
+                    constraintLayout,
+                    progressTextView.context
+                )
+                j = guide1.id
+                t = guide2.id
+            }
+            progressTextView.styleTextView()
+        }
+    }
+
+    private fun setupControls() {
+        createPlayButton()
+        createProgressLayout()
+    }
+
+    private fun updateProgress(position: Long, duration: Long) {
+        setTimeText(progressTextView, position)
+        setTimeText(durationTextView, if (duration > 0) duration else 0L)
+        seekBar?.let { sb ->
+            if (!isSeeking) {
+                val parts = position * sb.max / duration
+                sb.progress = parts.toInt()
+            }
+        }
+    }
+
+    private fun pausePlayback() {
+        check(status != PodcastStatus.PAUSED) { "pause is not available because podcast is already paused" }
+        playButton?.setImageResource(R.drawable.ic_play)
+        syncPlayerState()
+        status = PodcastStatus.PAUSED
+    }
+
+    private fun startPlayback() {
+        check(status != PodcastStatus.PLAYING) { "play is not available because podcast is already playing" }
+        if (status == PodcastStatus.IDLE) {
+            player?.setPlayWhenReady(true)
+            startProgressUpdates()
+        } else {
+            playButton?.setImageResource(R.drawable.ic_pause)
+            syncPlayerState()
+        }
+        status = PodcastStatus.PLAYING
+    }
+
+    private fun AppCompatTextView.styleTextView() {
+        setTextSize(14f)
+        typeface = FontResources.getFont(this.context, R.font.iran_sans_medium)
+        setTextColor(-1) // Set text color to white
+    }
+
+    private fun setTimeText(textView: TextView, duration: Long) {
+        val hours = String.format("%02d", TimeUnit.MILLISECONDS.toHours(duration))
+        val minutes = String.format("%02d", TimeUnit.MILLISECONDS.toMinutes(duration) % 60)
+        val seconds = String.format("%02d", TimeUnit.MILLISECONDS.toSeconds(duration) % 60)
+        textView.text = "$hours : $minutes : $seconds"
+    }
+
+    private fun seekPlayer(progressPercentage: Float) {
+        val player = player ?: return
+        val duration = player.duration //milliseconds
+        player.seekTo((progressPercentage * duration).toLong())
+    }
+
+    private fun preparePlayer() {
+        val audioInput = normalInputs.firstOrNull() ?: return
+        val renderersFactory = PlayerRenderersFactory(context).apply {
+            setExtensionRendererMode(0)
+        }
+
+        val podcastIntroExtractorFactory = HlsMediaSource.Factory(DefaultDataSource.Factory(context))
+        val podcastIntroMediaSource = podcastIntroExtractorFactory
+            .createMediaSource(com.lanneno.shared.models.entities.template.inputs.MediaItem.fromUri(audioInput.item.link))
+
+        val exoPlayer = ExoPlayer.Builder(context, renderersFactory).build()
+        exoPlayer.setMediaSource(podcastIntroMediaSource)
+
+        exoPlayer.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
+                Crashes.trackError(error)
+                exoPlayer.removeListener(this)
+                exoPlayer.release()
+            }
+
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                updateProgress(exoPlayer.currentPosition, exoPlayer.duration)
+                when (playbackState) {
+                    Player.STATE_ENDED -> {
+                        exoPlayer.removeListener(this)
+                        exoPlayer.release()
+                        finish()
+                    }
+
+                    else -> {
+
+                    }
+                }
+            }
+        })
+        exoPlayer.prepare()
+        player = exoPlayer
+    }
+
+    private fun syncPlayerState() {
+        player?.let { if (status == PodcastStatus.PLAYING) it.pause() else it.setPlayWhenReady(true) }
+    }
+
+    override fun isClickable() = skippable
+
+
+
+    override fun getCompletionCallback() = startedListener
+
+    override fun onReleased() {
+        player?.release()
+        handler2.removeCallbacksAndMessages(null)
+    }
+
+}

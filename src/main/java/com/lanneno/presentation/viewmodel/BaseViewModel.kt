@@ -1,0 +1,73 @@
+package com.lanneno.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import resolution.ErrorResponse
+import resolution.Response
+import com.lanneno.presentation.utils.SingleLiveEvent
+import resolution.Success
+import navigation.NavigationModel
+import usecases.UseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * base class of view models
+ */
+open class BaseViewModel constructor(
+    private val signOutUseCase: UseCase<Unit, Unit>
+) : ViewModel() {
+
+    protected val loadingState = MutableLiveData<Boolean>()
+    val loading: LiveData<Boolean> = loadingState
+    protected val navigationEvent = SingleLiveEvent<NavigationModel>()
+    val navigation: LiveData<NavigationModel> = navigationEvent
+    private val refreshEvent = SingleLiveEvent<Unit>()
+    val refreshes: LiveData<Unit> = refreshEvent
+    protected val errorMessage = SingleLiveEvent<Int>()
+    val errorMessages: LiveData<Int> = errorMessage
+    private val signedOutEvent = SingleLiveEvent<Unit>()
+    val signedOut: LiveData<Unit> = signedOutEvent
+    private val dismissEvent = SingleLiveEvent<Unit>()
+    val dismissals: LiveData<Unit> = dismissEvent
+
+    /**
+     * calls a refresh
+     */
+    fun refresh() {
+        refreshEvent.postValue(Unit)
+    }
+
+    /**
+     * calls a dismiss
+     */
+    fun dismiss() {
+        dismissEvent.postValue(Unit)
+    }
+
+    /**
+     * handles response of an operation
+     *
+     * @param response response of an operation
+     */
+    protected fun handleResponse(response: Response) {
+        if (response is ErrorResponse) errorMessage.postValue(response.message)
+        else if (response == Success) signOut()
+    }
+
+    /**
+     * signs out user
+     */
+    fun signOut() {
+        loadingState.postValue(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            signOutUseCase(Unit)
+            loadingState.postValue(false)
+            delay(250)
+            signedOutEvent.postValue(Unit)
+        }
+    }
+}

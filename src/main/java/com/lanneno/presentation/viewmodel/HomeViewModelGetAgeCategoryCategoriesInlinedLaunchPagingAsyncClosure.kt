@@ -1,0 +1,18 @@
+package com.lanneno.presentation.viewmodel
+
+import com.microsoft.appcenter.crashes.Crashes
+import kotlinx.coroutines.CoroutineScope
+
+class HomeViewModelGetAgeCategoryCategoriesInlinedLaunchPagingAsyncClosure(
+    private val model: HomeViewModel,
+    owner: HomeViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            model.setCategories(model.peekAgeCategoryCategoryListUseCase.invoke(Unit))
+        } catch (e: Exception) {
+            Crashes.trackError(e)
+        }
+    }
+}

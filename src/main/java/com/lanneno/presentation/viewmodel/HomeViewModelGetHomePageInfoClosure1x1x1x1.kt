@@ -1,0 +1,29 @@
+package com.lanneno.presentation.viewmodel
+
+import android.os.CountDownTimer
+import com.lanneno.shared.models.response.BannerResponse
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomeViewModelGetHomePageInfoClosure1x1x1x1(
+    private val model: HomeViewModel,
+    private val response: BannerResponse
+) : suspend (CoroutineScope) -> CountDownTimer? {
+
+    private class ExpiryCountdownTimer(private val model: HomeViewModel, timeoutMs: Long) : CountDownTimer(timeoutMs, 1000) {
+
+        override fun onFinish() {
+            model.peekReferralAddressData.value = model.formatRemainingTime(0)
+        }
+
+        override fun onTick(millisUntilFinished: Long) {
+            model.peekReferralAddressData.value = model.formatRemainingTime(millisUntilFinished)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): CountDownTimer? {
+        val timeoutMs = response.expiresIn
+        val timer = ExpiryCountdownTimer(model, timeoutMs)
+        model.setCountDownTimer(timer)
+        return model.peekCountDownTimer?.start()
+    }
+}

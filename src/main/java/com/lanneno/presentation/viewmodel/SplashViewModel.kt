@@ -1,0 +1,108 @@
+package com.lanneno.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import resolution.UiResolution
+import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.enums.FragmentDestination
+import com.lanneno.shared.enums.HttpStatusCode
+import com.lanneno.shared.enums.UpdateStatus
+import com.lanneno.shared.models.entities.User
+import com.lanneno.shared.tools.AppHttpException
+import results.Resource
+import usecases.SuspendUseCase
+import usecases.UseCase
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SplashViewModel(
+    private val userInfoUseCase: SuspendUseCase<Unit, Resource<User>>,
+    private val appVersionUseCase: SuspendUseCase<Int, Resource<UpdateStatus>>,
+    private val setBrimevioCustomIdUseCase: UseCase<Int, Unit>,
+    private val uiResolution: UiResolution,
+    signOutUseCase: UseCase<Unit, Unit>
+
+) : BaseViewModel(signOutUseCase) {
+
+    private var splashComplete = false
+    private var pendingNavigation: NavigationModel? = null
+
+    private val forceUpdate = MutableLiveData<Boolean>()
+    val forceUpdateLive: LiveData<Boolean> = forceUpdate
+
+    fun determineWhereToNavigate() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val userResponse = userInfoUseCase.execute(Unit)
+
+            if (userResponse.isSuccess) {
+                val user = userResponse.data
+
+                if (user == null) {
+                    prepareHomeDestination()
+                    return@launch
+                }
+
+                if (user.children.isEmpty()) {
+                    prepareAddChildDestination()
+                    return@launch
+                }
+
+                prepareHomeDestination()
+            } else {
+                userResponse.data?.run {
+                    setBrimevioCustomIdUseCase.execute(this.id)
+                }
+                userResponse.failure?.run {
+                    if (error is AppHttpException && (error as AppHttpException).statusCode == HttpStatusCode.UNAUTHORIZED) {
+                        prepareHomeDestination()
+                    } else {
+                        val uiError = uiResolution.resolve(this)
+                        handleFailure(uiError)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun isReadyToNavigate(): Boolean {
+        return splashComplete && pendingNavigation != null
+    }
+
+    private fun prepareAddChildDestination() {
+        pendingNavigation = NavigationModel(FragmentDestination.ADD_CHILD)
+        dispatchPendingNavigation()
+    }
+
+    private fun prepareHomeDestination() {
+        pendingNavigation = NavigationModel(FragmentDestination.HOME)
+        dispatchPendingNavigation()
+    }
+
+    private fun dispatchPendingNavigation() {
+        if (isReadyToNavigate()) navigationLive().postValue(pendingNavigation)
+    }
+
+    fun getAppVersionStatus(appVersionCode: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = appVersionUseCase.execute(appVersionCode)
+            if (response.isSuccess) {
+                forceUpdate.postValue(response.data == UpdateStatus.FORCE)
+            } else {
+                response.failure?.run {
+                    val uiError = uiResolution.resolve(this)
+                    handleFailure(uiError)
+                }
+            }
+        }
+    }
+
+    fun showAppUpdate() {
+        navigationLive().value = NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.FORCE)
+    }
+
+    fun markSplashComplete() {
+        splashComplete = true
+        dispatchPendingNavigation()
+    }
+}

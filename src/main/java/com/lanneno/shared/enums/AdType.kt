@@ -1,0 +1,7 @@
+package com.lanneno.shared.enums
+
+enum class AdType {
+    REWARD,
+    INTERSTITIAL,
+    NONE
+}

@@ -1,0 +1,6 @@
+package com.lanneno.shared.enums
+
+enum class PurchaseStatus {
+    SUCCESSFUL,
+    UNSUCCESSFUL
+}

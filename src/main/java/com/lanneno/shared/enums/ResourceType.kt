@@ -1,0 +1,7 @@
+package com.lanneno.shared.enums
+
+enum class ResourceType {
+    PNG,
+    MP3,
+    JSON
+}

@@ -1,0 +1,3 @@
+package com.lanneno.shared.models.entities
+
+data class PlayTimeData(val date: Long ,val playTime: Int)

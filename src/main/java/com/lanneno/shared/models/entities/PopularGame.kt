@@ -1,0 +1,3 @@
+package com.lanneno.shared.models.entities
+
+data class PopularGame(val game: Game, val count: Int)

@@ -1,0 +1,6 @@
+package com.lanneno.shared.models.entities
+
+data class Popularity(
+    val popularCategory: PopularCategory,
+    val popularGame: PopularGame
+)

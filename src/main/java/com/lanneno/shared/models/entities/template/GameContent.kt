@@ -1,0 +1,8 @@
+package com.lanneno.shared.models.entities.template
+
+import java.io.Serializable
+
+data class GameContent(
+    val gamePage: GamePage,
+    val template: GameTemplate<*>,
+): Serializable

@@ -1,0 +1,5 @@
+package com.lanneno.shared.models.request
+
+data class ChangeAgeCategoryRequest(
+    val ageCategory: Int
+)

@@ -1,0 +1,5 @@
+package com.lanneno.shared.models.request
+
+data class LuckyWheelResultBody(
+    val spinWheelId: Int
+)

@@ -1,0 +1,3 @@
+package com.lanneno.shared.models.request
+
+data class RefreshTokenRequest(val accessToken:String,val refreshToken:String)

@@ -1,0 +1,5 @@
+package com.lanneno.shared.models.request
+
+data class SendCodeRequest(
+    val phoneNumber:String
+)

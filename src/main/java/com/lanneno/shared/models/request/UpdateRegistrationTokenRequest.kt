@@ -1,0 +1,3 @@
+package com.lanneno.shared.models.request
+
+data class UpdateRegistrationTokenRequest(val deviceRegistrationToken: String)

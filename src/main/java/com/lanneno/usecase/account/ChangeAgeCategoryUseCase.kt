@@ -1,0 +1,14 @@
+package com.lanneno.usecase.account
+
+import com.lanneno.shared.models.request.ChangeAgeCategoryRequest
+import repository.AccountRepository
+import resource.Resource
+import usecase.SuspendUseCase
+
+class ChangeAgeCategoryUseCase(
+    private val repository: AccountRepository
+) : SuspendUseCase<ChangeAgeCategoryRequest, Resource<Unit>> {
+    override suspend fun execute(params: ChangeAgeCategoryRequest): Resource<Unit> {
+        return repository.changeAgeCategory(params)
+    }
+}

@@ -1,0 +1,24 @@
+package com.lanneno.usecase.account
+
+import com.lanneno.shared.models.entities.ConfirmPurchase
+import com.lanneno.shared.models.request.ConfirmPurchaseRequest
+import repository.AccountRepository
+import repository.SharedPreferencesRepository
+import resource.Resource
+import usecase.SuspendUseCase
+
+class ConfirmPurchaseUseCase(
+    private val accountRepository: AccountRepository,
+    private val sharedPreferencesRepository: SharedPreferencesRepository
+) : SuspendUseCase<ConfirmPurchaseRequest, Resource<ConfirmPurchase>> {
+    override suspend fun execute(params: ConfirmPurchaseRequest): Resource<ConfirmPurchase> {
+        val response = accountRepository.confirmPurchase(params)
+
+        if (response.isSuccess()) {
+            response.data?.let {
+                sharedPreferencesRepository.updateCoinBalance(it.coinBalance)
+            }
+        }
+        return response
+    }
+}

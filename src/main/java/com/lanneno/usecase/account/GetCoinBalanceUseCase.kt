@@ -1,0 +1,12 @@
+package com.lanneno.usecase.account
+
+import repository.SharedPreferencesRepository
+import usecase.UseCase
+
+class GetCoinBalanceUseCase(
+    private val sharedPreferencesRepository: SharedPreferencesRepository
+) : UseCase<Unit, Int?> {
+    override fun execute(param: Unit): Int? {
+        return sharedPreferencesRepository.coinBalance
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanneno.usecase.account
+
+import repository.SharedPreferencesRepository
+import usecase.UseCase
+
+class GetDeviceTokenUseCase(
+    private val sharedPreferencesRepository: SharedPreferencesRepository
+) : UseCase<Unit, String?> {
+    override fun execute(param: Unit): String? {
+        return sharedPreferencesRepository.deviceToken
+    }
+}

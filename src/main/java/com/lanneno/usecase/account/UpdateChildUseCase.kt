@@ -1,0 +1,14 @@
+package com.lanneno.usecase.account
+
+import com.lanneno.shared.models.entities.Child
+import repository.AccountRepository
+import resource.Resource
+import usecase.SuspendUseCase
+
+class UpdateChildUseCase(
+    private val repository: AccountRepository
+) : SuspendUseCase<Child, Resource<Child>> {
+    override suspend fun execute(params: Child): Resource<Child> {
+        return repository.updateChild(params)
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanneno.usecase.application
+
+import repository.AppRepository
+import com.lanneno.shared.enums.RewardType
+import resource.Resource
+import usecase.SuspendUseCase
+
+/**
+ * Use case for claiming a reward.
+ *
+ * @param applicationRepository The repository used to claim the reward.
+ */
+class ClaimRewardUseCase(
+    private val applicationRepository: AppRepository
+) : SuspendUseCase<RewardType, Resource<Unit>> {
+
+    override suspend fun invoke(param: RewardType): Resource<Unit> = applicationRepository.claimReward(param)
+}

@@ -1,0 +1,33 @@
+package com.lanneno.usecase.application
+
+import repository.AppRepository
+import repository.SharedPreferencesRepository
+import resource.Resource
+import com.lanneno.shared.models.entities.HomePage
+import usecase.SuspendUseCase
+
+class GetHomePageInfoUseCase(
+    private val appRepository: AppRepository,
+    private val userInfoRepository: SharedPreferencesRepository,
+    private val sharedPreferencesRepository: SharedPreferencesRepository
+) : SuspendUseCase<Int, Resource<HomePage>> {
+
+    override suspend fun invoke(id: Int): Resource<HomePage> = execute(id)
+
+    suspend fun execute(id: Int): Resource<HomePage> {
+        val response = appRepository.getHomePage(id)
+        if (response.isSuccess()) {
+            val userInfo = response.data?.userInfo
+            if (userInfo != null) {
+                val isRemoveAdsActive = userInfo.removeAdsExpirationTime > 0L
+                val isUnlimitedGamesActive = userInfo.unlimitedGamesExpirationTime > 0L
+                userInfoRepository.setRemoveAdsActive(isRemoveAdsActive)
+                userInfoRepository.setUnlimitedGamesActive(isUnlimitedGamesActive)
+                userInfoRepository.setCoinBalance(userInfo.coinBalance)
+                sharedPreferencesRepository.saveUserType(userInfo.userType)
+            }
+        }
+
+        return response
+    }
+}

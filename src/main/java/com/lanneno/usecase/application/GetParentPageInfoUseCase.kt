@@ -1,0 +1,30 @@
+package com.lanneno.usecase.application
+
+import repository.AppRepository
+import repository.SharedPreferencesRepository
+import resource.Resource
+import com.lanneno.shared.models.entities.ParentPage
+import usecase.SuspendUseCase
+
+class GetParentPageInfoUseCase(
+    private val appRepository: AppRepository,
+    private val userInfoRepository: SharedPreferencesRepository
+) : SuspendUseCase<Int, Resource<ParentPage>> {
+
+    override suspend fun invoke(id: Int): Resource<ParentPage> = execute(id)
+
+    suspend fun execute(id: Int): Resource<ParentPage> {
+        val response = appRepository.getParentPage(id)
+        if (response.isSuccess()) {
+            response.data?.userInfo?.let { userInfo ->
+                val isRemoveAdsActive = userInfo.removeAdsExpirationTime > 0L
+                val isUnlimitedGamesActive = userInfo.unlimitedGamesExpirationTime > 0L
+                userInfoRepository.setUnlimitedGamesActive(isUnlimitedGamesActive)
+                userInfoRepository.setRemoveAdsActive(isRemoveAdsActive)
+                userInfoRepository.setCoinBalance(userInfo.coinBalance)
+            }
+        }
+
+        return response
+    }
+}

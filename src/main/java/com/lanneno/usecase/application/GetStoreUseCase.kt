@@ -1,0 +1,13 @@
+package com.lanneno.usecase.application
+
+import repository.AppRepository
+import resource.Resource
+import com.lanneno.shared.models.response.StoreResponse
+import usecase.SuspendUseCase
+
+class GetStoreUseCase(
+    private val appRepository: AppRepository
+) : SuspendUseCase<Unit, Resource<StoreResponse>> {
+
+    override suspend fun invoke(param: Unit): Resource<StoreResponse> = appRepository.getStore()
+}

@@ -1,0 +1,17 @@
+package com.lanneno.usecase.application
+
+import repository.AppRepository
+import com.lanneno.shared.enums.UpdateStatus
+import resource.Resource
+import usecase.SuspendUseCase
+
+class GetUpdateStatusUseCase(
+    private val applicationRepository: AppRepository,
+) : SuspendUseCase<Int, Resource<UpdateStatus>> {
+
+    override suspend fun invoke(versionCode: Int): Resource<UpdateStatus> = execute(versionCode)
+
+    suspend fun execute(versionCode: Int): Resource<UpdateStatus> {
+        return applicationRepository.getUpdateStatus(versionCode)
+    }
+}

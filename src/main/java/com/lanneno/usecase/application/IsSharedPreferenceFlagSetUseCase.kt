@@ -1,0 +1,10 @@
+package com.lanneno.usecase.application
+
+import repository.SharedPreferencesRepository
+import usecase.UseCase
+
+class IsSharedPreferenceFlagSetUseCase(
+    private val sharedPreferencesRepository: SharedPreferencesRepository
+) : UseCase<Unit, Boolean> {
+    override operator fun invoke(param: Unit): Boolean = sharedPreferencesRepository.isSharedPreferenceFlagSet()
+}

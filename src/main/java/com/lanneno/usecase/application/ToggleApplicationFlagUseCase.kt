@@ -1,0 +1,16 @@
+package com.lanneno.usecase.application
+
+import repository.AppRepository
+import usecase.UseCase
+
+class ToggleApplicationFlagUseCase(
+    private val applicationRepository: AppRepository
+) : UseCase<Unit, Boolean> {
+
+    override fun invoke(param: Unit): Boolean {
+        val currentValue = applicationRepository.isFlagSet()
+        applicationRepository.setFlag(!currentValue)
+        return !currentValue
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.lanneno.usecase.game
+
+import com.lanneno.shared.models.entities.Game
+import repository.GameRepository
+import resource.Resource
+import usecase.SuspendUseCase
+
+class GetGameListUseCase(
+    private val gameRepository: GameRepository
+) : SuspendUseCase<Unit, Resource<Game>> {
+
+    override suspend fun execute(input: Unit): Resource<Game> =
+        gameRepository.getGameList()
+}

@@ -1,0 +1,15 @@
+package com.lanneno.usecase.game
+
+import androidx.paging.PagingData
+import com.lanneno.shared.models.entities.Game
+import repository.GameRepository
+import kotlinx.coroutines.flow.Flow
+import usecase.UseCase
+
+class GetGamesPagingUseCase(
+    private val gameRepository: GameRepository
+) : UseCase<Int, Flow<PagingData<Game>>> {
+
+    override fun execute(input: Int): Flow<PagingData<Game>> =
+        gameRepository.getGamesPaging(input)
+}

@@ -1,0 +1,15 @@
+package com.lanneno.usecase.game
+
+import com.lanneno.shared.models.request.GameInteractionRequest
+import com.lanneno.shared.models.response.RewardResponse
+import repository.GameRepository
+import resource.Resource
+import usecase.SuspendUseCase
+
+class SendGameInteractionUseCase(
+    private val gameRepository: GameRepository
+) : SuspendUseCase<GameInteractionRequest, Resource<RewardResponse>> {
+
+    override suspend fun execute(input: GameInteractionRequest) =
+        gameRepository.sendGameInteraction(input)
+}

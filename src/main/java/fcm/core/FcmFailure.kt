@@ -1,0 +1,3 @@
+package fcm.core
+
+class FcmFailure(messageId: String, val cause: Exception) : FcmResult(messageId)

@@ -1,0 +1,9 @@
+package functional.adapters
+
+import java.util.concurrent.Callable
+
+class FunctionCallable(private val function: () -> Any) : Callable<Any> {
+    override fun call(): Any {
+        return function()
+    }
+}

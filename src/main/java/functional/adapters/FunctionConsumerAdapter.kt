@@ -1,0 +1,9 @@
+package functional.adapters
+
+import mi.f_2
+
+class FunctionConsumerAdapter(private val function: (Any?)->Any?) : f_2<Any> {
+    override fun accept(t: Any?) {
+        function.invoke(t)
+    }
+}

@@ -1,0 +1,8 @@
+package painting.pen
+
+import android.graphics.Path
+
+internal data class PenPath(
+        val path: Path,
+        val pen: PaintSettings
+)

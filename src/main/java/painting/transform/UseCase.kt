@@ -1,0 +1,5 @@
+package painting.transform
+
+internal interface UseCase<T: Any, R> {
+    fun transform(input: T): R
+}
