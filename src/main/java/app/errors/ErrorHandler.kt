@@ -1,6 +1,6 @@
 package app.errors
 
-import domain.Failure
+import com.lanneno.shared.tools.Failure
 
 interface ErrorHandler {
     fun mapError(failure: Failure): ErrorMessage

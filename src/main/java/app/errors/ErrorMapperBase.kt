@@ -3,7 +3,7 @@ package app.errors
 import android.system.ErrnoException
 import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.tools.AppHttpException
-import domain.Failure
+import com.lanneno.shared.tools.Failure
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

@@ -9,7 +9,7 @@ import com.lanneno.shared.models.request.ChangeAgeCategoryRequest
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import com.lanneno.shared.models.request.UpdateRegistrationTokenRequest
 import repositories.AccountRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 
 class AccountRepositoryImpl(
     private val accountService: AccountService

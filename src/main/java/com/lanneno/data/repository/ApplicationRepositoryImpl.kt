@@ -10,7 +10,7 @@ import com.lanneno.shared.models.entities.ParentPage
 import com.lanneno.shared.models.request.GrantRewardRequest
 import com.lanneno.shared.models.response.StoreResponse
 import repositories.AppRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 
 class ApplicationRepositoryImpl(
     private val preferenceHelper: PreferenceHelper,
@@ -47,7 +47,7 @@ class ApplicationRepositoryImpl(
 
     override suspend fun grantReward(type: RewardType): Resource<Unit> {
         val grantRewardRequest = GrantRewardRequest(
-            type = type
+            rewardType = type
         )
         return applicationService.grantReward(grantRewardRequest).toResource()
     }

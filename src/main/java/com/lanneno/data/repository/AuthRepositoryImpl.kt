@@ -7,7 +7,7 @@ import com.lanneno.shared.models.request.SendCodeRequest
 import com.lanneno.shared.models.request.SignInRequest
 import com.lanneno.shared.models.response.SignInResponse
 import domain.AuthRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 
 internal class AuthRepositoryImpl(private val authService: AuthService) : AuthRepository {
     override suspend fun singIn(assignRequest: SignInRequest): Resource<SignInResponse> =

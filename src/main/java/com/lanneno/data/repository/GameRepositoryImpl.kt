@@ -14,7 +14,7 @@ import com.lanneno.shared.models.request.GameInteractionRequest
 import com.lanneno.shared.models.response.GameResultResponse
 import com.lanneno.shared.models.response.RewardResponse
 import domain.GameRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.flow.Flow
 
 class GameRepositoryImpl(

@@ -9,7 +9,7 @@ import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.entities.Message
 import com.lanneno.shared.models.request.MarkAsReadRequest
 import domain.MessageRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.flow.Flow
 
 class MessageRepositoryImpl(private val messageService: MessageService) : MessageRepository {

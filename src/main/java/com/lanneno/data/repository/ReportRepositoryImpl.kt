@@ -4,7 +4,7 @@ import service.ReportService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.response.ReportResponse
 import domain.ReportRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 
 internal class ReportRepositoryImpl(private val reportService: ReportService) : ReportRepository {
     override suspend fun getReport(): Resource<ReportResponse> =

@@ -1,6 +1,6 @@
 package com.lanneno.data.utils
 
-import g5.Resource
+import com.lanneno.shared.tools.Resource
 import z3.ApiEmpty
 import z3.ApiError
 import z3.ApiSuccess

@@ -10,7 +10,7 @@ import com.lanneno.shared.enums.AgeCategory
 import com.lanneno.shared.models.entities.Child
 import usecases.SuspendUseCase
 import usecases.UseCase
-import resources.Resource
+import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class AddChildViewModel constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val response = addChildUseCase(Child(ageCategory = ageCategory))
             loadingState.postValue(false)
-            if (response.isSuccess)
+            if (response.isSuccess())
                 navigationEvent.postValue(NavigationModel(FragmentDestination.HOME))
             else {
                 response.failure?.let { resource ->

@@ -15,8 +15,8 @@ import com.lanneno.shared.models.entities.Game
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import c5.NavigationModel
 import f4.UiResolution
-import g5.Failure
-import g5.Resource
+import com.lanneno.shared.tools.Failure
+import com.lanneno.shared.tools.Resource
 import m5.SuspendUseCase
 import m5.UseCase
 import com.microsoft.appcenter.crashes.Crashes
@@ -51,7 +51,7 @@ class CategoryViewModel(
             if (result.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             } else {
-                result.failure()?.let {
+                result.failure?.let {
                     emitError(uiResolution.resolve(it))
                 }
             }

@@ -12,7 +12,7 @@ import com.lanneno.shared.models.response.StoreResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resolution.UiResolution
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 import usecase.UseCase
 
@@ -47,7 +47,7 @@ class GooglePlayStoreViewModel(
                 packages.postValue(storeResponse.subscriptionPackages)
                 return@launch
             }
-            storeNetworkResult.failure()?.let { handleFailure(uiResolution.resolve(it)) }
+            storeNetworkResult.failure?.let { handleFailure(uiResolution.resolve(it)) }
 
 
         }
@@ -74,7 +74,7 @@ class GooglePlayStoreViewModel(
             if (confirmPurchaseResult.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             } else {
-                confirmPurchaseResult.failure()
+                confirmPurchaseResult.failure
                     ?.let { handleFailure(uiResolution.resolve(it)) }
             }
 

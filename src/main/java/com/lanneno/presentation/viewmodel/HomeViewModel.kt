@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import navigation.NavigationModel
 import resolution.UiResolution
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 import usecase.UseCase
 

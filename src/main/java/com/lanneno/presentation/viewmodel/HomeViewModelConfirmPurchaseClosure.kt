@@ -18,7 +18,7 @@ internal class HomeViewModelConfirmPurchaseClosure(
         if (confirmPurchaseResult.isSuccess()) {
             model.peekSetPurchaseStatusUseCase.invoke(UserPurchaseStatus.PURCHAED)
         } else {
-            val it = confirmPurchaseResult.failure()
+            val it = confirmPurchaseResult.failure
             if (it != null)
                 model.handleFailure(model.peekUiResolution.resolve(it))
         }

@@ -7,7 +7,7 @@ import com.lanneno.shared.models.entities.Message
 import com.microsoft.appcenter.crashes.Crashes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import models.Resource
+import com.lanneno.shared.tools.Resource
 import usecases.SuspendUseCase
 import usecases.UseCase
 

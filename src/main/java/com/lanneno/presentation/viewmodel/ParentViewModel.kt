@@ -20,7 +20,7 @@ import com.lanneno.shared.models.entities.ParentPage
 import com.lanneno.shared.models.entities.PlayTimeData
 import com.lanneno.shared.models.response.ReportResponse
 import failure.FailureUiResolver
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 import usecase.UseCase
 import kotlinx.coroutines.Dispatchers

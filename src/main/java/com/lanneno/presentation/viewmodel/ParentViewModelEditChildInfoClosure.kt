@@ -19,7 +19,7 @@ internal class ParentViewModelEditChildInfoClosure(
         )
         val result = model.editChildUseCase.execute(newChild)
         model.loading.value = false
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             model.successMessage.value = R.string.update_completed_successfully
             model.onEditChildSuccess(newChild)
         } else

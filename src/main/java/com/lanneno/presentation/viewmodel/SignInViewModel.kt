@@ -14,7 +14,7 @@ import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GoogleSignInRequest
 import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.tools.AppHttpException
-import results.Resource
+import com.lanneno.shared.tools.Resource
 import usecases.SuspendUseCase
 import usecases.UseCase
 import androidx.lifecycle.MutableLiveData
@@ -150,7 +150,7 @@ class SignInViewModel(
 
             loadingLive().postValue(false)
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 navigationLive().postValue(
                     NavigationModel(
                         FragmentDestination.CONFIRM_CODE,
@@ -215,7 +215,7 @@ class SignInViewModel(
 
             loadingLive().postValue(false)
 
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 val user = response.data
                 if (user != null && user.children.isNotEmpty()) {
                     if (user.unlimitedGamesExpirationTime == 0L)

@@ -9,7 +9,7 @@ import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.enums.UpdateStatus
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.tools.AppHttpException
-import results.Resource
+import com.lanneno.shared.tools.Resource
 import usecases.SuspendUseCase
 import usecases.UseCase
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +35,7 @@ class SplashViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val userResponse = userInfoUseCase.execute(Unit)
 
-            if (userResponse.isSuccess) {
+            if (userResponse.isSuccess()) {
                 val user = userResponse.data
 
                 if (user == null) {
@@ -86,7 +86,7 @@ class SplashViewModel(
     fun getAppVersionStatus(appVersionCode: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val response = appVersionUseCase.execute(appVersionCode)
-            if (response.isSuccess) {
+            if (response.isSuccess()) {
                 forceUpdate.postValue(response.data == UpdateStatus.FORCE)
             } else {
                 response.failure?.run {

@@ -15,7 +15,7 @@ import com.lanneno.shared.models.entities.Package
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import com.lanneno.shared.models.response.StoreResponse
 import resolution.UiResolution
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -101,7 +101,7 @@ class StoreViewModel(
                 )
             )
             loading().postValue(false)
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             }else{
                 result.failure?.let { failure ->
@@ -123,7 +123,7 @@ class StoreViewModel(
 
             val storeResponse = getStoreInfoUseCase(Unit)
 
-            if (!storeResponse.isSuccess) {
+            if (!storeResponse.isSuccess()) {
                 storeResponse.failure?.let { failure ->
                     showError(uiResolution.resolve(failure))
                 }

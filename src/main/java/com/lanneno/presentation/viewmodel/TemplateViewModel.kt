@@ -13,7 +13,7 @@ import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GameInteractionRequest
 import com.lanneno.shared.models.response.RewardResponse
 import resolution.UiResolution
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import usecase.SuspendUseCase
@@ -90,7 +90,7 @@ class TemplateViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             val resource: Resource<Game> = getNextGameUseCase(Unit)
             loadingLiveData.postValue(false)
-            if (resource.isSuccess) {
+            if (resource.isSuccess()) {
                 gameLiveData.postValue(resource.data!!)
             } else {
                 resource.error?.let {

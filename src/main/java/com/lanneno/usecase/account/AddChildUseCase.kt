@@ -2,7 +2,7 @@ package com.lanneno.usecase.account
 
 import com.lanneno.shared.models.entities.Child
 import repository.AccountRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class AddChildUseCase(

@@ -4,7 +4,7 @@ import com.lanneno.shared.models.entities.ConfirmPurchase
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import repository.AccountRepository
 import repository.SharedPreferencesRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class ConfirmPurchaseUseCase(

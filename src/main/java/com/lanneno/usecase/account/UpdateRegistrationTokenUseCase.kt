@@ -3,7 +3,7 @@ package com.lanneno.usecase.account
 import com.lanneno.shared.models.request.UpdateRegistrationTokenRequest
 import repository.AccountRepository
 import repository.SharedPreferencesRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class UpdateRegistrationTokenUseCase(

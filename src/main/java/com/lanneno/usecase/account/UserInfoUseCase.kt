@@ -6,7 +6,7 @@ import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.tools.AppHttpException
 import repository.AccountRepository
 import repository.SharedPreferencesRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class UserInfoUseCase(

@@ -2,7 +2,7 @@ package com.lanneno.usecase.application
 
 import repository.AppRepository
 import repository.SharedPreferencesRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.models.entities.ParentPage
 import usecase.SuspendUseCase
 

@@ -1,7 +1,7 @@
 package com.lanneno.usecase.application
 
 import repository.AppRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.models.response.StoreResponse
 import usecase.SuspendUseCase
 

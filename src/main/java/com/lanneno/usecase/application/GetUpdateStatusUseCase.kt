@@ -2,7 +2,7 @@ package com.lanneno.usecase.application
 
 import repository.AppRepository
 import com.lanneno.shared.enums.UpdateStatus
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class GetUpdateStatusUseCase(

@@ -1,7 +1,7 @@
 package com.lanneno.usecase.auth
 
 import d4.AuthRepository
-import g5.Resource
+import com.lanneno.shared.tools.Resource
 import m5.SuspendUseCase
 
 class SendPasswordResetUseCase(

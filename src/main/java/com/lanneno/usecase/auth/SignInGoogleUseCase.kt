@@ -4,7 +4,7 @@ import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GoogleSignInRequest
 import d4.AuthRepository
 import d4.SharedPreferencesRepository
-import g5.Resource
+import com.lanneno.shared.tools.Resource
 import m5.SuspendUseCase
 
 class SignInGoogleUseCase(

@@ -31,7 +31,7 @@ class DownloadGameUseCase(
 
     override suspend fun execute(input: Int): Flow<GameDownloadResult> = flow {
         val gameResult = gameRepository.fetchGame(input)
-        if (!gameResult.isSuccess) {
+        if (!gameResult.isSuccess()) {
             emit(GameDownloadResult(success = false, progress = 0f, error = gameResult.error))
             return@flow
         }
@@ -48,7 +48,7 @@ class DownloadGameUseCase(
                     progress = result.progress,
                     error = result.error,
                     gameResource = result.gameResource,
-                    gameContents = gameDetail.gameLayouts.map { layout -> buildGameContent(layout) }
+                    gameContent = gameDetail.gameLayouts.map { layout -> buildGameContent(layout) }
                 )
             }
         )

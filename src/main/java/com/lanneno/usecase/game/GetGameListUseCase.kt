@@ -2,7 +2,7 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.Game
 import repository.GameRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class GetGameListUseCase(

@@ -3,7 +3,7 @@ package com.lanneno.usecase.game
 import com.lanneno.shared.models.request.GameInteractionRequest
 import com.lanneno.shared.models.response.RewardResponse
 import repository.GameRepository
-import resource.Resource
+import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 
 class SendGameInteractionUseCase(

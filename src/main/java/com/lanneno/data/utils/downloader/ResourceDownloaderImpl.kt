@@ -21,7 +21,7 @@ import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Func
-import g5.Failure
+import com.lanneno.shared.tools.Failure
 import java.io.File
 import java.util.Locale
 import java.util.zip.ZipException
@@ -114,12 +114,12 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
 
                 trySendBlocking(
                     GameDownloadResult(
-                        isSuccess = false,
-                        progression = 0f,
+                        success = false,
+                        progress = 0f,
                         error = Failure(
                             AppHttpException(
-                                status = HttpStatusCode.fromCode(code),
-                                description = error
+                                statusCode = HttpStatusCode.fromCode(code),
+                                message = error
                             )
                         )
                     )
@@ -147,8 +147,8 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
 
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
                 trySendBlocking(GameDownloadResult(
-                    isSuccess = true,
-                    progression = download.z().toFloat() / 100f
+                    success = true,
+                    progress = download.z().toFloat() / 100f
                 ))
                 Log.d("RGHDownloader", "progress changes. progress = ${download.z()}")
             }

@@ -2,7 +2,7 @@ package com.lanneno.shared.models.entities
 
 import com.lanneno.shared.models.entities.template.GameContent
 import com.lanneno.shared.models.entities.template.GameResource
-import failure.Failure
+import com.lanneno.shared.tools.Failure
 
 data class GameDownloadResult(val success: Boolean,
                               val progress : Float,

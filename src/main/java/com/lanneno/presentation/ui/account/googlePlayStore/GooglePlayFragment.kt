@@ -21,7 +21,7 @@ import model.NavigationModel
 import model.PaymentResultEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import tools.Resource
+import com.lanneno.shared.tools.Resource
 
 @AndroidEntryPoint
 class GooglePlayFragment : BaseFragment<GooglePlayFragmentBinding, GooglePlayStoreViewModel>() {
@@ -65,7 +65,7 @@ class GooglePlayFragment : BaseFragment<GooglePlayFragmentBinding, GooglePlaySto
     }
 
     private fun onPurchaseConfirmed(resource: Resource<ConfirmPurchase>) {
-        if (resource.isSuccessful()) {
+        if (resource.isSuccessful) {
             firebase("purchase")
             val purchaseItem = resource.data ?: return
             if (purchaseItem.purchaseStatus == PurchaseStatus.SUCCESSFUL) {

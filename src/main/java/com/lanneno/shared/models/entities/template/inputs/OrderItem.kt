@@ -11,14 +11,10 @@ data class OrderItem(
     val loop: Boolean
 ) :
 BaseItem(image, narration, fix, itemType,  loop){
-    override val hasLoop: Boolean
-        get() = loop
-    override val imageAddress: String?
-        get() = image
-    override val mType: ItemType
-        get() = itemType
-    override val narrationName: String?
-        get() = narration
+    override fun getHasLoop(): Boolean = loop
+    override fun getImageAddress(): String? = image
+    override fun getMType(): ItemType = itemType
+    override fun getNarrationName(): String? = narration
 
     override fun isFixed(): Boolean {
         return fix

@@ -1,0 +1,3 @@
+package com.lanneno.shared.tools
+
+data class Failure(val throwable: Throwable)
