@@ -13,7 +13,7 @@ import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.viewmodel.ParentViewModel;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 
 public class AboutUsBinding2 extends AbstractParentBinding  {
 
@@ -91,7 +91,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

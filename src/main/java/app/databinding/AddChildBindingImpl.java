@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import com.lanneno.presentation.R;
 import com.lanneno.shared.enums.AgeCategory;
 

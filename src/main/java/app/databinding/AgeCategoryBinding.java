@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 

@@ -13,7 +13,7 @@ import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.shared.enums.Avatar;
 import com.google.android.material.card.MaterialCardView;
 
-import presentation.BR;
+import com.lanneno.presentation.BR;
 
 public class AvatarDialogBinding extends AbstractAvatarBinding {
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.ui.custom.StrikeThroughTextView;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.shared.enums.BannerActionType;
 import com.lanneno.shared.models.response.BannerResponse;
 import com.facebook.drawee.view.SimpleDraweeView;
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class BannerItemBinding extends BannerItemBindingBase  {
 
@@ -177,7 +177,7 @@ public class BannerItemBinding extends BannerItemBindingBase  {
         }
 
         if((dirtyFlags & 10L) != 0L) {
-            TextBindingAdapters.setText(this.timerTextView, timer);
+            TextViewBindingAdapter.setText(this.timerTextView, timer);
         }
     }
 

@@ -17,7 +17,7 @@ import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.viewmodel.CategoryViewModel;
 import com.facebook.drawee.view.SimpleDraweeView;
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class CategoryFragmentBinding extends CategoryBindingBase  {
 

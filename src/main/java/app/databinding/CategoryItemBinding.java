@@ -12,7 +12,7 @@ import com.lanneno.presentation.R;
 import com.lanneno.presentation.ui.home.categoryAdapter.CategoryClickHandler;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.facebook.drawee.view.SimpleDraweeView;
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class CategoryItemBinding extends CategoryItemBindingBase implements ClickListener.ClickHandler {
 

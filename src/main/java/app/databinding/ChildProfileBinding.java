@@ -17,9 +17,9 @@ import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.viewmodel.ParentViewModel;
 import com.lanneno.shared.enums.AgeCategory;
 import com.google.android.material.card.MaterialCardView;
-import binding.BR;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChildProfileBinding
     extends ParentScreenBinding implements ClickListener.Listener {
@@ -44,7 +44,7 @@ public class ChildProfileBinding
   private androidx.databinding.InverseBindingListener textCallback = new androidx.databinding.InverseBindingListener() {
     @Override
     public void onChange() {
-      String callbackArg_0 = TextBindingAdapters.getTextString(emailInput);
+      String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
       // localize variables for thread safety
       boolean viewModelEmailJavaLangObjectNull = false;
       ParentViewModel viewModel = ChildProfileBinding.this.viewModel;
@@ -236,7 +236,7 @@ public class ChildProfileBinding
     return false;
   }
   private boolean onChangeViewModelBirth(LiveData<AgeCategory> ViewModelBirth, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -245,7 +245,7 @@ public class ChildProfileBinding
     return false;
   }
   private boolean onChangeViewModelEmail(ObservableField<String> ViewModelEmail, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -254,7 +254,7 @@ public class ChildProfileBinding
     return false;
   }
   private boolean onChangeViewModelChildBirth(LiveData<Long> ViewModelChildBirth, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -348,7 +348,7 @@ public class ChildProfileBinding
         BindingAdapters.setClickEffect(this.secondCard, null);
         BindingAdapters.setClickEffect(this.thirdCard, null);
         BindingAdapters.setClickEffect(this.fourthCard, null);
-        TextBindingAdapters.setTextWatcher(this.emailInput, null
+        TextViewBindingAdapter.setTextWatcher(this.emailInput, null
             , null
             , null
             , textCallback);
@@ -359,8 +359,8 @@ public class ChildProfileBinding
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapters.setText(this.emailInput, viewModelEmailGet);
-        TextBindingAdapters.setText(this.childNameText, viewModelEmailGet);
+        TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGet);
+        TextViewBindingAdapter.setText(this.childNameText, viewModelEmailGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 

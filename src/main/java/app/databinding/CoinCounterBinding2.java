@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class CoinCounterBinding2 extends ButtonBuyPackageBinding {
 

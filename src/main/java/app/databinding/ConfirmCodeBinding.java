@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.viewmodel.ConfirmCodeViewModel;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
 
 /**
@@ -230,7 +230,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.vm);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

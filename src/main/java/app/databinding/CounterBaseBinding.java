@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 public abstract class CounterBaseBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
-    protected java.lang.String mLabel;
-    protected int mCount;
-    protected int mState;
+    protected java.lang.String label;
+    protected int state;
+    protected int backgroundColor;
 
     protected CounterBaseBinding(@Nullable java.lang.Object _bindingComponent, @NonNull android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Guideline gEndCounter

@@ -16,7 +16,7 @@ import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.utils.model.enums.GameStatus;
 import com.lanneno.shared.enums.ContentType;
 import com.facebook.drawee.view.SimpleDraweeView;
-import binding.BR;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
 import viewmodel.GameItemViewModel;
 
@@ -123,7 +123,7 @@ public class GameItemBinding
     return false;
   }
   private boolean onChangeViewModelTopLocked(ObservableField<Boolean> ViewModelTopLocked, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -132,7 +132,7 @@ public class GameItemBinding
     return false;
   }
   private boolean onChangeViewModelBottomVisible(ObservableField<Boolean> ViewModelBottomVisible, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -141,7 +141,7 @@ public class GameItemBinding
     return false;
   }
   private boolean onChangeViewModelContentType(ObservableField<ContentType> ViewModelContentType, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -150,7 +150,7 @@ public class GameItemBinding
     return false;
   }
   private boolean onChangeViewModelTopVisible(ObservableField<Boolean> ViewModelTopVisible, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -159,7 +159,7 @@ public class GameItemBinding
     return false;
   }
   private boolean onChangeViewModelStatus(ObservableField<GameStatus> ViewModelStatus, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }

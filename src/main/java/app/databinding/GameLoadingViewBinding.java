@@ -17,8 +17,8 @@ import com.beardedhen.androidbootstrap.BootstrapProgressBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
-import presentation.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanneno.presentation.BR;
 
 public class GameLoadingViewBinding extends GameLoadingBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -219,7 +219,7 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
       BindingAdapters.setGameGoalText(this.titleText, viewModelText);
     }
     if ((dirtyFlags & 52L) != 0) {
-      TextBindingAdapters.setText(this.descriptionText, viewModelDescriptionText);
+      TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
     }
   }
 

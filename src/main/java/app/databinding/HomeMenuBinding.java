@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneno.presentation.R;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
 
 public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListener.ClickHandler {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Data binding component of image view.
  */
-public class ImageBinding extends AbstractImageBinding  {
+public class ImageBinding extends databinding.ItemCategoryCharachterBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,6 +57,12 @@ public class ImageBinding extends AbstractImageBinding  {
             mDirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 
-import adapters.TextBindingAdapters;
-import presentation.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanneno.presentation.BR;
 
 public class ImageTextViewBinding extends ImageTextBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,7 +85,7 @@ public class ImageTextViewBinding extends ImageTextBaseBinding {
       BindingAdapters.setNonNullImageDrawable(this.image, imageDrawable);
     }
     if ((dirtyFlags & 6L) != 0) {
-      TextBindingAdapters.setText(this.label, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
   }
 

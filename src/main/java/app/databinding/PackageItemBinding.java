@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickListener;
-import generated.BR;
+import com.lanneno.presentation.BR;
 import viewmodel.PackageViewModel;
 
 public class PackageItemBinding extends PackageItemBindingBase implements ClickListener.ClickHandler {

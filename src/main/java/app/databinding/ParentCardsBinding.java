@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingids.BR;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanneno.presentation.R;
 
-import app.BR;
+import com.lanneno.presentation.BR;
 
 public class ParentHomeBinding extends ParentTabsBinding  {
 

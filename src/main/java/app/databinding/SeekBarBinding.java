@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneno.presentation.R;
 
-public class SeekBarBinding extends SeekBarBindingBase  {
+public class SeekBarBinding extends databinding.PodcastProgressBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -37,6 +37,12 @@ public class SeekBarBinding extends SeekBarBindingBase  {
             dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapters;
-import binding.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.viewmodel.SignInViewModel;
@@ -61,7 +61,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumber.get()
-            String phoneNumberEditTextgetText = TextBindingAdapters.getText(phoneNumberEditText);
+            String phoneNumberEditTextgetText = TextViewBindingAdapter.getText(phoneNumberEditText);
             // viewModel.phoneNumber != null
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             // viewModel.phoneNumber
@@ -595,7 +595,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
             this.mboundView9.setOnClickListener(clickListener9);
             com.lanneno.presentation.utils.BindingAdapters.showView(this.digit1Button, null);
             this.digit1Button.setOnClickListener(clickListener11);
-            TextBindingAdapters.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneTextWatcher);
             com.lanneno.presentation.utils.BindingAdapters.showView(this.topLeftImage, null);
             this.topLeftImage.setOnClickListener(clickListener7);
             com.lanneno.presentation.utils.BindingAdapters.showView(this.digit6Button, null);
@@ -618,7 +618,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
 
-            TextBindingAdapters.setText(this.phoneNumberEditText, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneNumberEditText, viewModelPhoneGet);
         }
         if ((dirtyFlagsLocal & 0x32L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanneno.presentation.viewmodel.ParentViewModel;
 
 import callback.ClickListener;
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class SocialLinksBinding extends SocialLinksBindingBase implements ClickListener.ClickHandler {
 

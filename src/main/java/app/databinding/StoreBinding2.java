@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneno.presentation.viewmodel.StoreViewModel;
 
-import app.BR;
+import com.lanneno.presentation.BR;
 
 public class StoreBinding2 extends StoreLayoutBinding {
 

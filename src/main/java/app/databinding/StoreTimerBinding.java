@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
-import app.BR;
+import com.lanneno.presentation.BR;
 
 public class StoreTimerBinding extends StoreBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneno.presentation.R;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 
 public class TemplateBinding extends TemplateBaseBinding  {
 

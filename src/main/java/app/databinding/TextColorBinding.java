@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import com.lanneno.presentation.BR;
 
 public class TextColorBinding extends CounterBaseBinding {
 
@@ -76,6 +76,21 @@ public class TextColorBinding extends CounterBaseBinding {
         }
         notifyPropertyChanged(BR.count);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.label == variableId) {
+            setLabel((java.lang.String) variable);
+        }
+        else if (BR.count == variableId) {
+            setCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import com.lanneno.presentation.R;
 
 public class TitleTextBindingImpl extends StringBinding  {
@@ -76,6 +76,18 @@ public class TitleTextBindingImpl extends StringBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.text == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,7 +101,7 @@ public class TitleTextBindingImpl extends StringBinding  {
         }
         java.lang.String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            adapters.TextBindingAdapters.setText(this.titleText, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text);
         }
     }
     /* flag mapping

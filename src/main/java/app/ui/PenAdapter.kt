@@ -15,6 +15,12 @@ internal class PenAdapter(private val pens: List<PaintSettings>, private val onP
     private var selectedIndex: Int = 1
 
     var lift = 50f
+    private var itemHeight = 0f
+
+    // Pens fill the bar's height: set by the bar as it measures itself
+    fun setItemHeight(height: Float) {
+        itemHeight = height
+    }
 
     override fun onBindViewHolder(holder: PenItemViewHolder, position: Int) {
         holder.bind(position)
@@ -40,13 +46,14 @@ internal class PenAdapter(private val pens: List<PaintSettings>, private val onP
             val pen = pens[position]
             penViewModel = PenViewModel(pen, this)
             binding.setViewModel(penViewModel)
-            binding.p()
-            binding.p()
+            binding.executePendingBindings()
+            binding.executePendingBindings()
 
+            if (itemHeight > 0) binding.root.layoutParams?.height = itemHeight.toInt()
             binding.root.translationY = if (position == selectedIndex) -lift else 0f
 
             binding.setViewModel(penViewModel)
-            binding.p()
+            binding.executePendingBindings()
         }
 
         override fun onPenClicked(pen: PaintSettings) {

@@ -12,7 +12,7 @@ internal class PaintSettings(
 ) {
 
     val penImage: PenImage
-        get() = PenImage.of(brushType = brushType, color = color)
+        get() = PenImage.lookup(brushType = brushType, penColor = color)
 
     fun copy(): PaintSettings {
         return PaintSettings(brushType, brushSize, color)

@@ -1,5 +1,6 @@
 package com.lanneno.presentation.templates.painting;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import databinding.BottomBarBindingImpl;
@@ -114,5 +116,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(4);
+
+    static {
+      sKeys.put(com.lanneno.presentation.BR._all, "_all");
+      sKeys.put(com.lanneno.presentation.BR.isMenuOpened, "isMenuOpened");
+      sKeys.put(com.lanneno.presentation.BR.scrollEnabled, "scrollEnabled");
+      sKeys.put(com.lanneno.presentation.BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+
+    static {
+      sKeys.put("layout/bottom_bar_0", R.layout.bottom_bar);
+      sKeys.put("layout/brush_item_0", R.layout.brush_item);
+      sKeys.put("layout/change_size_bar_0", R.layout.change_size_bar);
+      sKeys.put("layout/left_bar_0", R.layout.left_bar);
+      sKeys.put("layout/painting_main_0", R.layout.painting_main);
+      sKeys.put("layout/right_bar_0", R.layout.right_bar);
+    }
   }
 }

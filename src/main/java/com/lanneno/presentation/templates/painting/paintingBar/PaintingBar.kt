@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import utils.dpToPx
+import com.lanneno.presentation.utils.dpToPx
 
 abstract class PaintingBar<Binding : ViewDataBinding>(
     context: Context,
@@ -16,7 +16,7 @@ abstract class PaintingBar<Binding : ViewDataBinding>(
     protected lateinit var binding: Binding
 
     init {
-        elevation = 5.dpToPx().toFloat()
+        elevation = dpToPx(5)
         post { inflateBinding(this, context) }
     }
 

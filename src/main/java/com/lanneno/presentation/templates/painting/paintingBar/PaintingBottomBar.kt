@@ -1,6 +1,6 @@
 package com.lanneno.presentation.templates.painting.paintingBar
 
-import adapters.PenAdapter
+import app.ui.PenAdapter
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,18 +9,18 @@ import com.lanneno.presentation.templates.painting.R
 import com.lanneno.presentation.templates.painting.enums.BrushType
 import com.lanneno.presentation.templates.painting.enums.PenColor
 import databinding.PaintingBottomBarBinding
-import models.PaintSettings
+import painting.pen.PaintSettings
 
 class PaintingBottomBar(context: Context, set: AttributeSet?) : PaintingBar<PaintingBottomBarBinding>(context, set) {
 
     private val layoutResId = R.layout.bottom_bar
     private val pens: List<PaintSettings> = getInitialPens()
-    private val adapter: PenAdapter = PenAdapter(pens) { listener?.onColorSelected(it.penColor) }
+    private val adapter: PenAdapter = PenAdapter(pens) { listener?.onColorSelected(it.color) }
     private var listener: ColorListener? = null
 
     private fun getInitialPens(): List<PaintSettings> {
         val pens: MutableList<PaintSettings> = mutableListOf()
-        PenColor.values().forEach { pens.add(PaintSettings(penColor = it)) }
+        PenColor.values().forEach { pens.add(PaintSettings(color = it)) }
         return pens
     }
 
