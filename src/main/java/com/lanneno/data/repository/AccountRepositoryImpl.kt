@@ -8,7 +8,7 @@ import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.ChangeAgeCategoryRequest
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import com.lanneno.shared.models.request.UpdateRegistrationTokenRequest
-import repositories.AccountRepository
+import domain.AccountRepository
 import com.lanneno.shared.tools.Resource
 
 class AccountRepositoryImpl(

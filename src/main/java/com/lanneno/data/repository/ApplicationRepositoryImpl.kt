@@ -9,7 +9,7 @@ import com.lanneno.shared.models.entities.HomePage
 import com.lanneno.shared.models.entities.ParentPage
 import com.lanneno.shared.models.request.GrantRewardRequest
 import com.lanneno.shared.models.response.StoreResponse
-import repositories.AppRepository
+import domain.AppRepository
 import com.lanneno.shared.tools.Resource
 
 class ApplicationRepositoryImpl(

@@ -10,7 +10,7 @@ import domain.AuthRepository
 import com.lanneno.shared.tools.Resource
 
 internal class AuthRepositoryImpl(private val authService: AuthService) : AuthRepository {
-    override suspend fun singIn(assignRequest: SignInRequest): Resource<SignInResponse> =
+    override suspend fun signIn(assignRequest: SignInRequest): Resource<SignInResponse> =
         authService.signIn(assignRequest).toResource()
 
     override suspend fun sendActivationCode(email: String): Resource<Unit> =

@@ -3,13 +3,13 @@ package com.lanneno.data.repository
 import c4.PreferenceHelper
 import com.lanneno.shared.enums.UserType
 import com.lanneno.shared.models.response.Credential
-import d4.SharedPreferencesRepository
+import domain.SharedPreferencesRepository
 
 class PreferencesRepositoryImpl(
     private val preferenceHelper: PreferenceHelper
 ) : SharedPreferencesRepository {
 
-    override fun setUserType(userType: UserType) {
+    override fun saveUserType(userType: UserType) {
         preferenceHelper.setUserType(userType)
     }
 

@@ -9,7 +9,7 @@ import resolution.Response
 import com.lanneno.presentation.utils.SingleLiveEvent
 import resolution.Success
 import navigation.NavigationModel
-import usecases.UseCase
+import com.lanneno.shared.usecase.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -17,8 +17,8 @@ import c5.NavigationModel
 import f4.UiResolution
 import com.lanneno.shared.tools.Failure
 import com.lanneno.shared.tools.Resource
-import m5.SuspendUseCase
-import m5.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import com.microsoft.appcenter.crashes.Crashes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import resolution.UiResolution
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class GooglePlayStoreViewModel(
     private val getStoreInfoUseCase: SuspendUseCase<Unit, Resource<StoreResponse>>,

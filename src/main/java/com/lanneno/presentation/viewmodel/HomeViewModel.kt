@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.Flow
 import navigation.NavigationModel
 import resolution.UiResolution
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 /**
  * View model for the home screen.

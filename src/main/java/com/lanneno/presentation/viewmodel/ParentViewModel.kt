@@ -21,8 +21,8 @@ import com.lanneno.shared.models.entities.PlayTimeData
 import com.lanneno.shared.models.response.ReportResponse
 import failure.FailureUiResolver
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch

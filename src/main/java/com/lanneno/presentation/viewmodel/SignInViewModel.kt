@@ -15,8 +15,8 @@ import com.lanneno.shared.models.request.GoogleSignInRequest
 import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.tools.AppHttpException
 import com.lanneno.shared.tools.Resource
-import usecases.SuspendUseCase
-import usecases.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

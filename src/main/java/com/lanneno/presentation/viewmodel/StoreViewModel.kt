@@ -19,8 +19,8 @@ import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class StoreViewModel(
     private val getStoreInfoUseCase: SuspendUseCase<Unit, Resource<StoreResponse>>,

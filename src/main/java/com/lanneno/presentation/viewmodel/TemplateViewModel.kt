@@ -16,8 +16,8 @@ import resolution.UiResolution
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class TemplateViewModel(
     private val getNextGameUseCase: SuspendUseCase<Unit, Resource<Game>>,

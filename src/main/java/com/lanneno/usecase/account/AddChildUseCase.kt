@@ -1,9 +1,9 @@
 package com.lanneno.usecase.account
 
 import com.lanneno.shared.models.entities.Child
-import repository.AccountRepository
+import domain.AccountRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class AddChildUseCase(
     private val repository: AccountRepository

@@ -2,10 +2,10 @@ package com.lanneno.usecase.account
 
 import com.lanneno.shared.models.entities.ConfirmPurchase
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
-import repository.AccountRepository
-import repository.SharedPreferencesRepository
+import domain.AccountRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class ConfirmPurchaseUseCase(
     private val accountRepository: AccountRepository,

@@ -1,7 +1,7 @@
 package com.lanneno.usecase.account
 
-import repository.SharedPreferencesRepository
-import usecase.UseCase
+import domain.SharedPreferencesRepository
+import com.lanneno.shared.usecase.UseCase
 
 class GetUserIdUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository

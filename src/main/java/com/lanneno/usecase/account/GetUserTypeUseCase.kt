@@ -1,8 +1,8 @@
 package com.lanneno.usecase.account
 
 import com.lanneno.shared.enums.UserType
-import repository.SharedPreferencesRepository
-import usecase.UseCase
+import domain.SharedPreferencesRepository
+import com.lanneno.shared.usecase.UseCase
 
 class GetUserTypeUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository

@@ -1,8 +1,8 @@
 package com.lanneno.usecase.account
 
 import com.lanneno.shared.enums.AgeCategory
-import repository.SharedPreferencesRepository
-import usecase.UseCase
+import domain.SharedPreferencesRepository
+import com.lanneno.shared.usecase.UseCase
 
 class SaveAgeCategoryUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository

@@ -1,10 +1,10 @@
 package com.lanneno.usecase.account
 
 import com.lanneno.shared.models.request.UpdateRegistrationTokenRequest
-import repository.AccountRepository
-import repository.SharedPreferencesRepository
+import domain.AccountRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class UpdateRegistrationTokenUseCase(
     private val accountRepository: AccountRepository,

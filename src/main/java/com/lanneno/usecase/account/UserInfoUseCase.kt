@@ -4,10 +4,10 @@ import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.enums.UserType
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.tools.AppHttpException
-import repository.AccountRepository
-import repository.SharedPreferencesRepository
+import domain.AccountRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class UserInfoUseCase(
     private val accountRepository: AccountRepository,

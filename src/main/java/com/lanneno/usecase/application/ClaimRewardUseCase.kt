@@ -1,9 +1,9 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
+import domain.AppRepository
 import com.lanneno.shared.enums.RewardType
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 /**
  * Use case for claiming a reward.

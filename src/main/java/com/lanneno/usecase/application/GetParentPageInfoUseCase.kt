@@ -1,10 +1,10 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import repository.SharedPreferencesRepository
+import domain.AppRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.models.entities.ParentPage
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetParentPageInfoUseCase(
     private val appRepository: AppRepository,

@@ -1,9 +1,9 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
+import domain.AppRepository
 import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.models.response.StoreResponse
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetStoreUseCase(
     private val appRepository: AppRepository

@@ -1,9 +1,9 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
+import domain.AppRepository
 import com.lanneno.shared.enums.UpdateStatus
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetUpdateStatusUseCase(
     private val applicationRepository: AppRepository,

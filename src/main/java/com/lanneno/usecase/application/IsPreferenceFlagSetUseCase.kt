@@ -1,7 +1,7 @@
 package com.lanneno.usecase.application
 
-import repository.SharedPreferencesRepository
-import usecase.UseCase
+import domain.SharedPreferencesRepository
+import com.lanneno.shared.usecase.UseCase
 
 class IsPreferenceFlagSetUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository

@@ -1,7 +1,7 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import usecase.UseCase
+import domain.AppRepository
+import com.lanneno.shared.usecase.UseCase
 
 class ToggleApplicationFlagUseCase(
     private val applicationRepository: AppRepository

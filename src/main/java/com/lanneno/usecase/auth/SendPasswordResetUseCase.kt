@@ -1,8 +1,8 @@
 package com.lanneno.usecase.auth
 
-import d4.AuthRepository
+import domain.AuthRepository
 import com.lanneno.shared.tools.Resource
-import m5.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class SendPasswordResetUseCase(
     private val authRepository: AuthRepository

@@ -2,10 +2,10 @@ package com.lanneno.usecase.auth
 
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GoogleSignInRequest
-import d4.AuthRepository
-import d4.SharedPreferencesRepository
+import domain.AuthRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
-import m5.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class SignInGoogleUseCase(
     private val authRepository: AuthRepository,

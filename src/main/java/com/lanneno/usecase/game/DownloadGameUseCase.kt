@@ -17,12 +17,12 @@ import com.lanneno.shared.models.entities.template.inputs.SongItem
 import com.lanneno.shared.models.entities.template.inputs.StoryItem
 import com.lanneno.shared.models.entities.template.inputs.TapItem
 import com.google.gson.Gson
-import repository.GameRepository
+import domain.GameRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 import java.lang.reflect.Type
 
 class DownloadGameUseCase(

@@ -1,9 +1,9 @@
 package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.Game
-import repository.GameRepository
+import domain.GameRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetGameListUseCase(
     private val gameRepository: GameRepository

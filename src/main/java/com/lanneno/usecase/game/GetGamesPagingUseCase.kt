@@ -2,9 +2,9 @@ package com.lanneno.usecase.game
 
 import androidx.paging.PagingData
 import com.lanneno.shared.models.entities.Game
-import repository.GameRepository
+import domain.GameRepository
 import kotlinx.coroutines.flow.Flow
-import usecase.UseCase
+import com.lanneno.shared.usecase.UseCase
 
 class GetGamesPagingUseCase(
     private val gameRepository: GameRepository

@@ -2,9 +2,9 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.request.GameInteractionRequest
 import com.lanneno.shared.models.response.RewardResponse
-import repository.GameRepository
+import domain.GameRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class SendGameInteractionUseCase(
     private val gameRepository: GameRepository
