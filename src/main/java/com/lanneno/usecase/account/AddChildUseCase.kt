@@ -9,6 +9,6 @@ class AddChildUseCase(
     private val repository: AccountRepository
 ) : SuspendUseCase<Child, Resource<Child>> {
     override suspend fun execute(params: Child): Resource<Child> {
-        return repository.addChild(params)
+        return repository.addNewChild(params)
     }
 }

@@ -7,6 +7,6 @@ class ClearPreferencesUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository
 ) : UseCase<Unit, Unit> {
     override fun execute(param: Unit) {
-        sharedPreferencesRepository.clearPreferences()
+        sharedPreferencesRepository.clear()
     }
 }

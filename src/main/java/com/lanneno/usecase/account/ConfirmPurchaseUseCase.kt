@@ -16,7 +16,7 @@ class ConfirmPurchaseUseCase(
 
         if (response.isSuccess()) {
             response.data?.let {
-                sharedPreferencesRepository.updateCoinBalance(it.coinBalance)
+                sharedPreferencesRepository.saveCoinBalance(it.coinBalance)
             }
         }
         return response

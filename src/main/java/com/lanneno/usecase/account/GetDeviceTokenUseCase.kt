@@ -7,6 +7,6 @@ class GetDeviceTokenUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository
 ) : UseCase<Unit, String?> {
     override fun execute(param: Unit): String? {
-        return sharedPreferencesRepository.deviceToken
+        return sharedPreferencesRepository.getRegistrationToken()
     }
 }

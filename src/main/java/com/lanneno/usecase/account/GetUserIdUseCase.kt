@@ -5,8 +5,8 @@ import com.lanneno.shared.usecase.UseCase
 
 class GetUserIdUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : UseCase<Unit, String?> {
-    override fun execute(param: Unit): String? {
-        return sharedPreferencesRepository.userId
+) : UseCase<Unit, Int?> {
+    override fun execute(param: Unit): Int? {
+        return sharedPreferencesRepository.getUserId()
     }
 }

@@ -9,6 +9,6 @@ class UpdateChildUseCase(
     private val repository: AccountRepository
 ) : SuspendUseCase<Child, Resource<Child>> {
     override suspend fun execute(params: Child): Resource<Child> {
-        return repository.updateChild(params)
+        return repository.editChild(params)
     }
 }

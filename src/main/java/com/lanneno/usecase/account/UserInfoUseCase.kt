@@ -19,7 +19,7 @@ class UserInfoUseCase(
             response.data?.let {
                 sharedPreferencesRepository.setRemoveAdsActive(it.removeAdsExpirationTime > 0)
                 sharedPreferencesRepository.setUnlimitedGamesActive(it.unlimitedGamesExpirationTime > 0)
-                sharedPreferencesRepository.updateCoinBalance(it.coinBalance)
+                sharedPreferencesRepository.saveCoinBalance(it.coinBalance)
                 sharedPreferencesRepository.saveUserType(it.userType)
             }
         } else {

@@ -14,5 +14,5 @@ class ClaimRewardUseCase(
     private val applicationRepository: AppRepository
 ) : SuspendUseCase<RewardType, Resource<Unit>> {
 
-    override suspend fun invoke(param: RewardType): Resource<Unit> = applicationRepository.claimReward(param)
+    override suspend fun invoke(param: RewardType): Resource<Unit> = applicationRepository.grantReward(param)
 }

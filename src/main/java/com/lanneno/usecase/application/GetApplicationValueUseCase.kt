@@ -6,6 +6,6 @@ import com.lanneno.shared.usecase.UseCase
 class GetApplicationValueUseCase(
     private val applicationRepository: AppRepository
 ) : UseCase<Unit, Long> {
-    override operator fun invoke(param: Unit): Long = applicationRepository.getApplicationValue()
+    override operator fun invoke(param: Unit): Long = applicationRepository.getLastUpdateTime()
 
 }

@@ -14,8 +14,8 @@ class GetHomePageInfoUseCase(
 
     override suspend fun invoke(id: Int): Resource<HomePage> = execute(id)
 
-    suspend fun execute(id: Int): Resource<HomePage> {
-        val response = appRepository.getHomePage(id)
+    override suspend fun execute(id: Int): Resource<HomePage> {
+        val response = appRepository.getHomePageInfo(id)
         if (response.isSuccess()) {
             val userInfo = response.data?.userInfo
             if (userInfo != null) {
@@ -23,7 +23,7 @@ class GetHomePageInfoUseCase(
                 val isUnlimitedGamesActive = userInfo.unlimitedGamesExpirationTime > 0L
                 userInfoRepository.setRemoveAdsActive(isRemoveAdsActive)
                 userInfoRepository.setUnlimitedGamesActive(isUnlimitedGamesActive)
-                userInfoRepository.setCoinBalance(userInfo.coinBalance)
+                userInfoRepository.saveCoinBalance(userInfo.coinBalance)
                 sharedPreferencesRepository.saveUserType(userInfo.userType)
             }
         }

@@ -13,15 +13,15 @@ class GetParentPageInfoUseCase(
 
     override suspend fun invoke(id: Int): Resource<ParentPage> = execute(id)
 
-    suspend fun execute(id: Int): Resource<ParentPage> {
-        val response = appRepository.getParentPage(id)
+    override suspend fun execute(id: Int): Resource<ParentPage> {
+        val response = appRepository.getParentPageInfo(id)
         if (response.isSuccess()) {
             response.data?.userInfo?.let { userInfo ->
                 val isRemoveAdsActive = userInfo.removeAdsExpirationTime > 0L
                 val isUnlimitedGamesActive = userInfo.unlimitedGamesExpirationTime > 0L
                 userInfoRepository.setUnlimitedGamesActive(isUnlimitedGamesActive)
                 userInfoRepository.setRemoveAdsActive(isRemoveAdsActive)
-                userInfoRepository.setCoinBalance(userInfo.coinBalance)
+                userInfoRepository.saveCoinBalance(userInfo.coinBalance)
             }
         }
 

@@ -9,5 +9,5 @@ class GetStoreUseCase(
     private val appRepository: AppRepository
 ) : SuspendUseCase<Unit, Resource<StoreResponse>> {
 
-    override suspend fun invoke(param: Unit): Resource<StoreResponse> = appRepository.getStore()
+    override suspend fun invoke(param: Unit): Resource<StoreResponse> = appRepository.getStoreInfo()
 }

@@ -11,7 +11,7 @@ class GetUpdateStatusUseCase(
 
     override suspend fun invoke(versionCode: Int): Resource<UpdateStatus> = execute(versionCode)
 
-    suspend fun execute(versionCode: Int): Resource<UpdateStatus> {
-        return applicationRepository.getUpdateStatus(versionCode)
+    override suspend fun execute(versionCode: Int): Resource<UpdateStatus> {
+        return applicationRepository.getApplicationVersion(versionCode)
     }
 }

@@ -7,6 +7,6 @@ class IsApplicationFlagSetUseCase(
     private val applicationRepository: AppRepository
 ) : UseCase<Unit, Boolean> {
 
-    override fun invoke(param: Unit): Boolean = applicationRepository.isFlagSet()
+    override fun invoke(param: Unit): Boolean = applicationRepository.isUpdatePromptShown()
 
 }

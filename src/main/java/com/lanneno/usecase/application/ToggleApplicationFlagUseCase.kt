@@ -8,8 +8,8 @@ class ToggleApplicationFlagUseCase(
 ) : UseCase<Unit, Boolean> {
 
     override fun invoke(param: Unit): Boolean {
-        val currentValue = applicationRepository.isFlagSet()
-        applicationRepository.setFlag(!currentValue)
+        val currentValue = applicationRepository.isUpdatePromptShown()
+        applicationRepository.setUpdatePromptShown(!currentValue)
         return !currentValue
     }
 

@@ -9,6 +9,6 @@ class SendPasswordResetUseCase(
 ) : SuspendUseCase<String, Resource<Unit>> {
 
     override suspend fun execute(request: String): Resource<Unit> {
-        return authRepository.sendPasswordResetEmail(request)
+        return authRepository.sendActivationCode(request)
     }
 }

@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.DifferenceItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class DifferenceTypeToken : TypeCapture<GameTemplate<DifferenceItem>>()
+class DifferenceTypeToken : TypeToken<GameTemplate<DifferenceItem>>()

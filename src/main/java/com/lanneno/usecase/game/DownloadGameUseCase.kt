@@ -30,7 +30,7 @@ class DownloadGameUseCase(
 ) : SuspendUseCase<Int, Flow<GameDownloadResult>> {
 
     override suspend fun execute(input: Int): Flow<GameDownloadResult> = flow {
-        val gameResult = gameRepository.fetchGame(input)
+        val gameResult = gameRepository.getGameContent(input)
         if (!gameResult.isSuccess()) {
             emit(GameDownloadResult(success = false, progress = 0f, error = gameResult.error))
             return@flow
@@ -38,7 +38,7 @@ class DownloadGameUseCase(
         val gameDetail = gameResult.data!!
         val version = gameDetail.gameLayouts.firstOrNull()?.gamePageModel?.gameModel?.version ?: 0
         emitAll(
-            gameRepository.downloadResources(
+            gameRepository.downloadGame(
                 gameDetail.gameName,
                 version,
                 gameDetail.resourceAddress

@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.DragItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class DragTypeToken : TypeCapture<GameTemplate<DragItem>>()
+class DragTypeToken : TypeToken<GameTemplate<DragItem>>()

@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.FlashCardItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class FlashCardTypeToken : TypeCapture<GameTemplate<FlashCardItem>>()
+class FlashCardTypeToken : TypeToken<GameTemplate<FlashCardItem>>()

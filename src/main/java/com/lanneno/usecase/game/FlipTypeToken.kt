@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.FlipItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class FlipTypeToken : TypeCapture<GameTemplate<FlipItem>>()
+class FlipTypeToken : TypeToken<GameTemplate<FlipItem>>()

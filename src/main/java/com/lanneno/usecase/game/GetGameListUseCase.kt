@@ -10,5 +10,5 @@ class GetGameListUseCase(
 ) : SuspendUseCase<Unit, Resource<Game>> {
 
     override suspend fun execute(input: Unit): Resource<Game> =
-        gameRepository.getGameList()
+        gameRepository.getNextGame()
 }

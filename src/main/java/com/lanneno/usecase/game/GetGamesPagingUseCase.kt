@@ -11,5 +11,5 @@ class GetGamesPagingUseCase(
 ) : UseCase<Int, Flow<PagingData<Game>>> {
 
     override fun execute(input: Int): Flow<PagingData<Game>> =
-        gameRepository.getGamesPaging(input)
+        gameRepository.getGameList(input)
 }

@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.MatchingItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class MatchingTypeToken : TypeCapture<GameTemplate<MatchingItem>>()
+class MatchingTypeToken : TypeToken<GameTemplate<MatchingItem>>()

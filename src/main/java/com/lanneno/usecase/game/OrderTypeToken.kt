@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.OrderItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class OrderTypeToken : TypeCapture<GameTemplate<OrderItem>>()
+class OrderTypeToken : TypeToken<GameTemplate<OrderItem>>()

@@ -1,6 +1,6 @@
 package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class PaintingTypeToken : TypeCapture<GameTemplate<Any>>()
+class PaintingTypeToken : TypeToken<GameTemplate<Any>>()

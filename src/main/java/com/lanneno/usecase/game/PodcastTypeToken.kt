@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.MediaItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class PodcastTypeToken : TypeCapture<GameTemplate<MediaItem>>()
+class PodcastTypeToken : TypeToken<GameTemplate<MediaItem>>()

@@ -11,5 +11,5 @@ class SendGameInteractionUseCase(
 ) : SuspendUseCase<GameInteractionRequest, Resource<RewardResponse>> {
 
     override suspend fun execute(input: GameInteractionRequest) =
-        gameRepository.sendGameInteraction(input)
+        gameRepository.addGameInteraction(input)
 }

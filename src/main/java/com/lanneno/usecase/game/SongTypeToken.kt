@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.SongItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class SongTypeToken : TypeCapture<GameTemplate<SongItem>>()
+class SongTypeToken : TypeToken<GameTemplate<SongItem>>()

@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.BaseItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class StoryBannerTypeToken : TypeCapture<GameTemplate<BaseItem>>()
+class StoryBannerTypeToken : TypeToken<GameTemplate<BaseItem>>()

@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.StoryItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class StoryTypeToken : TypeCapture<GameTemplate<StoryItem>>()
+class StoryTypeToken : TypeToken<GameTemplate<StoryItem>>()

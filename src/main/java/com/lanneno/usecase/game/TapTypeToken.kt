@@ -2,6 +2,6 @@ package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.template.GameTemplate
 import com.lanneno.shared.models.entities.template.inputs.TapItem
-import reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 
-class TapTypeToken : TypeCapture<GameTemplate<TapItem>>()
+class TapTypeToken : TypeToken<GameTemplate<TapItem>>()
