@@ -1,12 +1,12 @@
 package com.lanneno.usecase.account
 
-import repository.SharedPreferencesRepository
-import usecase.UseCase
+import domain.SharedPreferencesRepository
+import com.lanneno.shared.usecase.UseCase
 
 class ClearPreferencesUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository
 ) : UseCase<Unit, Unit> {
     override fun execute(param: Unit) {
-        sharedPreferencesRepository.clearPreferences()
+        sharedPreferencesRepository.clear()
     }
 }

@@ -1,12 +1,12 @@
 package com.lanneno.usecase.account
 
-import repository.SharedPreferencesRepository
-import usecase.UseCase
+import domain.SharedPreferencesRepository
+import com.lanneno.shared.usecase.UseCase
 
 class GetUserIdUseCase(
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : UseCase<Unit, String?> {
-    override fun execute(param: Unit): String? {
-        return sharedPreferencesRepository.userId
+) : UseCase<Unit, Int?> {
+    override fun execute(param: Unit): Int? {
+        return sharedPreferencesRepository.getUserId()
     }
 }

@@ -1,11 +1,11 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import usecase.UseCase
+import domain.AppRepository
+import com.lanneno.shared.usecase.UseCase
 
 class GetApplicationValueUseCase(
     private val applicationRepository: AppRepository
 ) : UseCase<Unit, Long> {
-    override operator fun invoke(param: Unit): Long = applicationRepository.getApplicationValue()
+    override operator fun invoke(param: Unit): Long = applicationRepository.getLastUpdateTime()
 
 }

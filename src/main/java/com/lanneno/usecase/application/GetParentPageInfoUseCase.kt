@@ -1,10 +1,10 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import repository.SharedPreferencesRepository
+import domain.AppRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.models.entities.ParentPage
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetParentPageInfoUseCase(
     private val appRepository: AppRepository,
@@ -13,15 +13,15 @@ class GetParentPageInfoUseCase(
 
     override suspend fun invoke(id: Int): Resource<ParentPage> = execute(id)
 
-    suspend fun execute(id: Int): Resource<ParentPage> {
-        val response = appRepository.getParentPage(id)
+    override suspend fun execute(id: Int): Resource<ParentPage> {
+        val response = appRepository.getParentPageInfo(id)
         if (response.isSuccess()) {
             response.data?.userInfo?.let { userInfo ->
                 val isRemoveAdsActive = userInfo.removeAdsExpirationTime > 0L
                 val isUnlimitedGamesActive = userInfo.unlimitedGamesExpirationTime > 0L
                 userInfoRepository.setUnlimitedGamesActive(isUnlimitedGamesActive)
                 userInfoRepository.setRemoveAdsActive(isRemoveAdsActive)
-                userInfoRepository.setCoinBalance(userInfo.coinBalance)
+                userInfoRepository.saveCoinBalance(userInfo.coinBalance)
             }
         }
 

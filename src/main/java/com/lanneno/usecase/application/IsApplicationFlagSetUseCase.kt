@@ -1,12 +1,12 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import usecase.UseCase
+import domain.AppRepository
+import com.lanneno.shared.usecase.UseCase
 
 class IsApplicationFlagSetUseCase(
     private val applicationRepository: AppRepository
 ) : UseCase<Unit, Boolean> {
 
-    override fun invoke(param: Unit): Boolean = applicationRepository.isFlagSet()
+    override fun invoke(param: Unit): Boolean = applicationRepository.isUpdatePromptShown()
 
 }

@@ -1,14 +1,14 @@
 package com.lanneno.usecase.game
 
 import com.lanneno.shared.models.entities.Game
-import repository.GameRepository
+import domain.GameRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetGameListUseCase(
     private val gameRepository: GameRepository
 ) : SuspendUseCase<Unit, Resource<Game>> {
 
     override suspend fun execute(input: Unit): Resource<Game> =
-        gameRepository.getGameList()
+        gameRepository.getNextGame()
 }
