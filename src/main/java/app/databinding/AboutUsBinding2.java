@@ -125,6 +125,18 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
@@ -204,7 +216,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-                BindingAdapters.setContentText(this.descriptionText, vmText);
+                BindingAdapters.setVersionNameText(this.descriptionText, vmText);
         }
         // one-time setup of the included update button after a full invalidation
         if ((dirtyFlags & 0x8L) != 0) {
@@ -213,11 +225,11 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
                 }
                 this.updateButton.setText(getRoot().getResources().getString(R.string.update_app));
                 this.updateButton.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
-                BindingAdapters.setUiModel(this.updateContainer, null);
+                BindingAdapters.showView(this.updateContainer, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                BindingAdapters.setVisible(this.actionText, vmProgressLiveDataGetNot);
-                BindingAdapters.setVisible(this.updateContainer, vmProgressLiveDataGet);
+                BindingAdapters.setVisibleOrGone(this.actionText, vmProgressLiveDataGetNot);
+                BindingAdapters.setVisibleOrGone(this.updateContainer, vmProgressLiveDataGet);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.updateButton);
     }

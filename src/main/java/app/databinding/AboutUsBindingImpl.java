@@ -69,7 +69,7 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
             , (android.widget.ScrollView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
             );
-        this.logoImage.setTag(null);
+        this.backButton.setTag(null);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
         setRootTag(root);
@@ -95,6 +95,12 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -107,7 +113,7 @@ public class AboutUsBindingImpl extends AboutUsBinding  {
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.logoImage, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.backButton, null);
         }
     }
     /* flag mapping

@@ -167,6 +167,18 @@ public class AgeCategoryBinding extends AgeCategoryBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.ageCategory == variableId) {
+            setAgeCategory((com.lanneno.shared.enums.AgeCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

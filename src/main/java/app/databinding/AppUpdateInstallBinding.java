@@ -50,6 +50,12 @@ public class AppUpdateInstallBinding extends OverlayBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int index) {
         return false;
     }
@@ -68,9 +74,9 @@ public class AppUpdateInstallBinding extends OverlayBinding  {
             this.dirtyFlags = 0L;
         }
         if((dirtyFlags & 1L) != 0L) {
-            BindingAdapters.bindView(overlayImage, null);
+            BindingAdapters.showView(overlayImage, null);
             buttonConfirm.setText(getRoot().getResources().getString(R.string.install_new_version));
-            BindingAdapters.bindView(overlayFrame, null);
+            BindingAdapters.showView(overlayFrame, null);
         }
 
 

@@ -18,7 +18,7 @@ import com.lanneno.shared.models.response.BannerResponse;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lanneno.presentation.BR;
 
-public class BannerItemBinding extends BannerItemBindingBase  {
+public class BannerItemBinding extends databinding.AppUpdateBinding  {
 
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
@@ -52,37 +52,55 @@ public class BannerItemBinding extends BannerItemBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bannerResponse == variableId) {
+            setBannerResponse((BannerResponse) variable);
+        }
+        else if (BR.remainingTime == variableId) {
+            setRemainingTime((String) variable);
+        }
+        else if (BR.specialOfferPackage == variableId) {
+            setSpecialOfferPackage((com.lanneno.shared.models.entities.Package) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setBanner(BannerResponse banner) {
-        this.banner = banner;
+    public void setBannerResponse(BannerResponse banner) {
+        this.bannerResponse = banner;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.banner);
+        notifyPropertyChanged(BR.bannerResponse);
         super.requestRebind();
     }
 
     @Override
-    public void setTimer(String timer) {
-        this.timer = timer;
+    public void setRemainingTime(String timer) {
+        this.remainingTime = timer;
         synchronized(this) {
             dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.timer);
+        notifyPropertyChanged(BR.remainingTime);
         super.requestRebind();
     }
 
     @Override
-    public void setSubscriptionPackage(com.lanneno.shared.models.entities.Package p) {
+    public void setSpecialOfferPackage(com.lanneno.shared.models.entities.Package p) {
         subscriptionPackage = p;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.subscriptionPackage);
+        notifyPropertyChanged(BR.specialOfferPackage);
         super.requestRebind();
     }
 
@@ -93,9 +111,9 @@ public class BannerItemBinding extends BannerItemBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BannerResponse banner = this.banner;
-        String timer = this.timer;
-        com.lanneno.shared.models.entities.Package p = this.subscriptionPackage;
+        BannerResponse banner = this.bannerResponse;
+        String timer = this.remainingTime;
+        com.lanneno.shared.models.entities.Package p = this.specialOfferPackage;
         String timerColor = null;
         BannerActionType actionType = null;
 
@@ -156,24 +174,24 @@ public class BannerItemBinding extends BannerItemBindingBase  {
             if(visibility) {
                 actionEnabled = bannerHasAction;
             }
-            BindingAdapters.setActionEnabled(rootLayout, actionEnabled);
-            BindingAdapters.setTextColor(this.discountPercentText, timerColor);
-            BindingAdapters.setVisible(this.discountPercentText, bannerVisibility);
-            BindingAdapters.setTextColor(this.durationText, timerColor);
-            BindingAdapters.setVisible(this.durationText, bannerVisibility);
-            BindingAdapters.setTextColor(this.priceText, timerColor);
-            BindingAdapters.setVisible(this.priceText, bannerVisibility);
-            BindingAdapters.setTextColor(this.discountPriceText, timerColor);
-            BindingAdapters.setVisible(this.discountPriceText, bannerVisibility);
-            BindingAdapters.setTextColor(this.timerTextView, timerColor);
-            BindingAdapters.setVisible(this.timerTextView, visibility);
+            rootLayout.setEnabled(actionEnabled);
+            BindingAdapters.setTextColorFromHex(this.discountPercentText, timerColor);
+            BindingAdapters.setVisibleOrGone(this.discountPercentText, bannerVisibility);
+            BindingAdapters.setTextColorFromHex(this.durationText, timerColor);
+            BindingAdapters.setVisibleOrGone(this.durationText, bannerVisibility);
+            BindingAdapters.setTextColorFromHex(this.priceText, timerColor);
+            BindingAdapters.setVisibleOrGone(this.priceText, bannerVisibility);
+            BindingAdapters.setTextColorFromHex(this.discountPriceText, timerColor);
+            BindingAdapters.setVisibleOrGone(this.discountPriceText, bannerVisibility);
+            BindingAdapters.setTextColorFromHex(this.timerTextView, timerColor);
+            BindingAdapters.setVisibleOrGone(this.timerTextView, visibility);
         }
 
         if((dirtyFlags & 12L) != 0L) {
-            BindingAdapters.setDiscountPercent(this.discountPercentText, discountPercent);
-            BindingAdapters.setDurationInDays(this.durationText, unlimitedGamesDurationInDays);
-            BindingAdapters.setPrice(this.priceText, price);
-            BindingAdapters.setPrice(this.discountPriceText, discountPrice);
+            BindingAdapters.setDiscountText(this.discountPercentText, discountPercent);
+            BindingAdapters.setSpecialOfferDurationText(this.durationText, unlimitedGamesDurationInDays);
+            BindingAdapters.setTomanPriceText(this.priceText, price);
+            BindingAdapters.setTomanPriceText(this.discountPriceText, discountPrice);
         }
 
         if((dirtyFlags & 10L) != 0L) {

@@ -87,6 +87,18 @@ public class CategoryFragmentBinding extends CategoryBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.model == variableId) {
+            setModel((CategoryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int index) {
         switch(localFieldId) {
             case 0:
@@ -140,10 +152,10 @@ public class CategoryFragmentBinding extends CategoryBindingBase  {
             }
         }
         if((dirtyFlags & 16L) != 0L) {
-            BindingAdapters.bindView(iconView, null);
+            BindingAdapters.showView(iconView, null);
         }
         if((dirtyFlags & 26L) != 0L) {
-            BindingAdapters.setImageUrl(imageView, imageUrl);
+            BindingAdapters.loadImage(imageView, imageUrl);
         }
         if((dirtyFlags & 25L) != 0L) {
             loadingState.setLoading(loading);

@@ -45,13 +45,25 @@ public class CategoryItemBinding extends CategoryItemBindingBase implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.clickHandler == variableId) {
+            setClickHandler((CategoryClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int index, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void setCategory(CategoryClickHandler category) {
-        this.category = category;
+    public void setClickHandler(CategoryClickHandler category) {
+        this.clickHandler = category;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
@@ -67,14 +79,14 @@ public class CategoryItemBinding extends CategoryItemBindingBase implements Clic
             this.dirtyFlags = 0L;
         }
         if((dirtyFlags & 2L) != 0L) {
-            BindingAdapters.bindView(rootLayout, null);
+            BindingAdapters.showView(rootLayout, null);
             rootLayout.setOnClickListener(clickListener);
         }
     }
 
     @Override
     public final void onClick(int index, View view) {
-        CategoryClickHandler clickHandler = this.category;
+        CategoryClickHandler clickHandler = this.clickHandler;
         if(clickHandler != null) {
             clickHandler.notifyListener();
         }

@@ -337,23 +337,23 @@ public class ChildProfileBinding
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        BindingAdapters.setCardSelected(this.firstCard, viewModelBirthEquals2);
-        BindingAdapters.setCardSelected(this.secondCard, viewModelBirthEquals4);
-        BindingAdapters.setCardSelected(this.thirdCard, viewModelBirthEquals3);
-        BindingAdapters.setCardSelected(this.fourthCard, viewModelBirthEquals);
+        BindingAdapters.setCardSelectionStyle(this.firstCard, viewModelBirthEquals2);
+        BindingAdapters.setCardSelectionStyle(this.secondCard, viewModelBirthEquals4);
+        BindingAdapters.setCardSelectionStyle(this.thirdCard, viewModelBirthEquals3);
+        BindingAdapters.setCardSelectionStyle(this.fourthCard, viewModelBirthEquals);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
-        BindingAdapters.setClickEffect(this.firstCard, null);
-        BindingAdapters.setClickEffect(this.secondCard, null);
-        BindingAdapters.setClickEffect(this.thirdCard, null);
-        BindingAdapters.setClickEffect(this.fourthCard, null);
+        BindingAdapters.showView(this.firstCard, null);
+        BindingAdapters.showView(this.secondCard, null);
+        BindingAdapters.showView(this.thirdCard, null);
+        BindingAdapters.showView(this.fourthCard, null);
         TextViewBindingAdapter.setTextWatcher(this.emailInput, null
             , null
             , null
             , textCallback);
-        BindingAdapters.setClickEffect(this.topGuideline, null);
-        BindingAdapters.setClickEffect(this.confirmButtonBinding.getRoot(), null);
+        BindingAdapters.showView(this.topGuideline, null);
+        BindingAdapters.showView(this.confirmButtonBinding.getRoot(), null);
         this.confirmButtonBinding.getRoot().setOnClickListener(clickListener);
         this.confirmButtonBinding.setText(getRoot().getResources().getString(R.string.save));
     }
@@ -364,7 +364,7 @@ public class ChildProfileBinding
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        BindingAdapters.setDateText(this.childBirthText, viewModelChildBirthGetValue);
+        BindingAdapters.setPersianCalendarText(this.childBirthText, viewModelChildBirthGetValue);
     }
     ViewDataBinding.executeBindingsOn(this.confirmButtonBinding);
   }

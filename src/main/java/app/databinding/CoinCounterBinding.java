@@ -59,13 +59,25 @@ public class CoinCounterBinding extends AgeCategoryContainerBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.category == variableId) {
+            setCategory((com.lanneno.shared.enums.AgeCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setCategory(com.lanneno.shared.enums.AgeCategory Category) {
-        this.ageCategory = Category;
+        this.category = Category;
         synchronized(this) {
             dirtyFlags |= 0x1l;
         }
@@ -80,7 +92,7 @@ public class CoinCounterBinding extends AgeCategoryContainerBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanneno.shared.enums.AgeCategory category = this.ageCategory;
+        com.lanneno.shared.enums.AgeCategory category = this.category;
 
         if ((dirtyFlags & 0x3l) != 0) {
             com.lanneno.presentation.utils.BindingAdapters.setAgeCategoryText(this.mboundView1, category);

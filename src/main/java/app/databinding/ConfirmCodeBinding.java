@@ -264,6 +264,18 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ConfirmCodeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
@@ -457,31 +469,31 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
         }
         // one-time setup after a full invalidation
         if ((dirtyFlags & 0x80L) != 0) {
-            BindingAdapters.setUiModel(this.messageText, null);
-            BindingAdapters.setUiModel(this.logoImage, null);
+            BindingAdapters.showView(this.messageText, null);
+            BindingAdapters.showView(this.logoImage, null);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeInputTextAttrChanged);
-            BindingAdapters.setUiModel(this.resendIcon, null);
-            BindingAdapters.setUiModel(this.backIcon, null);
+            BindingAdapters.showView(this.resendIcon, null);
+            BindingAdapters.showView(this.backIcon, null);
             this.backIcon.setOnClickListener(this.editCallback);
-            BindingAdapters.setUiModel(this.errorIcon, null);
+            BindingAdapters.showView(this.errorIcon, null);
             this.errorIcon.setOnClickListener(this.confirmCallCallback);
-            BindingAdapters.setUiModel(this.successIcon, null);
+            BindingAdapters.showView(this.successIcon, null);
             this.successIcon.setOnClickListener(this.acceptCallback);
-            BindingAdapters.setUiModel(this.codeInputButton, null);
+            BindingAdapters.showView(this.codeInputButton, null);
             this.codeInputButton.setOnClickListener(this.codeInputClickCallback);
-            BindingAdapters.setUiModel(this.resendCallButton, null);
+            BindingAdapters.showView(this.resendCallButton, null);
             this.resendCallButton.setOnClickListener(this.resendCallCallback);
-            BindingAdapters.setUiModel(this.recallButton, null);
+            BindingAdapters.showView(this.recallButton, null);
             this.recallButton.setOnClickListener(this.recallCallback);
-            BindingAdapters.setUiModel(this.retryButton, null);
+            BindingAdapters.showView(this.retryButton, null);
             this.retryButton.setOnClickListener(this.retryCallback);
-            BindingAdapters.setUiModel(this.resendButton, null);
+            BindingAdapters.showView(this.resendButton, null);
             this.resendButton.setOnClickListener(this.resendCallback);
-            BindingAdapters.setUiModel(this.submitButton, null);
+            BindingAdapters.showView(this.submitButton, null);
             this.submitButton.setOnClickListener(this.submitCallback);
-            BindingAdapters.setUiModel(this.backButton, null);
+            BindingAdapters.showView(this.backButton, null);
             this.backButton.setOnClickListener(this.backCallback);
-            BindingAdapters.setUiModel(this.cancelButton, null);
+            BindingAdapters.showView(this.cancelButton, null);
             this.cancelButton.setOnClickListener(this.cancelCallback);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -489,17 +501,17 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             BindingAdapters.setProgress(this.timerText, vmProgress);
-            BindingAdapters.setShown(this.timerText, hasProgress);
+            BindingAdapters.setVisibleOrInvisible(this.timerText, hasProgress);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.loadingState.setLoading(vmEnableGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setTitleText(this.titleText, vmTitle);
+            BindingAdapters.setConfirmCodeTitle(this.titleText, vmTitle);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BindingAdapters.setVisible(this.subtitleText, vmLoadingLiveDataGetNot);
-            BindingAdapters.setVisible(this.loadingText, vmLoadingLiveDataGet);
+            BindingAdapters.setVisibleOrGone(this.subtitleText, vmLoadingLiveDataGetNot);
+            BindingAdapters.setVisibleOrGone(this.loadingText, vmLoadingLiveDataGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, vmSubtitle);

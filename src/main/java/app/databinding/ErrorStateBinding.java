@@ -49,12 +49,12 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[14]
             , (android.widget.FrameLayout) bindings[2]
             );
-        this.errorImage.setTag(null);
+        this.closeButton.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.buttonConfirm = (StringBinding) bindings[3];
         setContainedBinding(this.buttonConfirm);
-        this.errorFrame.setTag(null);
+        this.tryAgainButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +86,12 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -100,12 +106,12 @@ public class ErrorStateBinding extends ErrorStateBaseBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.errorImage, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.closeButton, null);
             // read @string/try_again
             rootButtonConfirmResources = this.getRoot().getResources();
             rootButtonConfirmResourcesGetString = rootButtonConfirmResources.getString(com.lanneno.presentation.R.string.try_again);
             this.buttonConfirm.setText(rootButtonConfirmResourcesGetString);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.errorFrame, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.tryAgainButton, null);
         }
         executeBindingsOn(buttonConfirm);
     }

@@ -43,7 +43,7 @@ public class GameCardBinding extends GameCardBaseBinding {
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
             );
-        this.closeImage.setTag(null);
+        this.okButton.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
@@ -68,6 +68,12 @@ public class GameCardBinding extends GameCardBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -80,7 +86,7 @@ public class GameCardBinding extends GameCardBaseBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.closeImage, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.okButton, null);
         }
     }
     // dirty flag

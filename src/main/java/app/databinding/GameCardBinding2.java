@@ -77,6 +77,12 @@ public class GameCardBinding2 extends ImageOnlyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -93,7 +99,7 @@ public class GameCardBinding2 extends ImageOnlyBinding  {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.applyStyle(this.imageView, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.imageView, null);
         }
     }
     // dirty flag

@@ -273,25 +273,25 @@ public class GameItemBinding
     }
     if ((dirtyFlags & 0x40L) != 0) {
 
-        BindingAdapters.setClickEffect(this.logoImage, null);
-        BindingAdapters.setClickEffect(this.rootLayout, null);
+        BindingAdapters.showView(this.logoImage, null);
+        BindingAdapters.showView(this.rootLayout, null);
         this.rootLayout.setOnClickListener(clickListener);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-        BindingAdapters.setVisible(this.logoImage, viewModelTopLocked);
+        BindingAdapters.setVisibleOrGone(this.logoImage, viewModelTopLocked);
     }
     if ((dirtyFlags & 0x68L) != 0) {
 
-        BindingAdapters.setVisible(this.lockView, viewModelTopVisible);
+        BindingAdapters.setVisibleOrGone(this.lockView, viewModelTopVisible);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
-        BindingAdapters.setGameStatus(this.statusText, viewModelStatus);
+        BindingAdapters.setGameStatusText(this.statusText, viewModelStatus);
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-        BindingAdapters.setVisible(this.progressBar, viewModelBottomVisible);
+        BindingAdapters.setVisibleOrGone(this.progressBar, viewModelBottomVisible);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 

@@ -213,7 +213,7 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
     }
     if ((dirtyFlags & 50L) != 0) {
       BindingAdapters.setPercentText(this.subtitleText, progressPercentFloat100);
-      BindingAdapters.setProgressBarValue(this.progressBar, viewModelProgressPercentFloat100);
+      BindingAdapters.setProgress(this.progressBar, viewModelProgressPercentFloat100);
     }
     if ((dirtyFlags & 49L) != 0) {
       BindingAdapters.setGameGoalText(this.titleText, viewModelText);

@@ -155,6 +155,18 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanneno.presentation.viewmodel.ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -332,31 +344,31 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.applyStyle(this.shareLayout, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.shareLayout, null);
             this.shareLayout.setOnClickListener(this.rateClickListener);
-            com.lanneno.presentation.utils.BindingAdapters.applyStyle(this.signInLayout, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.signInLayout, null);
             this.signInLayout.setOnClickListener(this.shareClickListener);
             this.instagramLayout.setOnClickListener(this.signInClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.bindVisibility(this.shareLayout, viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.shareLayout, viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.bindCount(this.shareText, viewModelRateCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.shareText, viewModelRateCountGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.bindCount(this.signInText, viewModelSignInCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.signInText, viewModelSignInCountGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.bindVisibility(this.instagramLayout, viewModelSignInEnabledBooleanFalseViewModelSignInEnabledBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.instagramLayout, viewModelSignInEnabledBooleanFalseViewModelSignInEnabledBoolean);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.bindCount(this.instagramText, viewModelShareCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.instagramText, viewModelShareCountGetValue);
         }
     }
     @Override

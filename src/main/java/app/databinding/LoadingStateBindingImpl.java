@@ -71,6 +71,21 @@ public class LoadingStateBindingImpl extends LoadingStateBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.iconDrawable == variableId) {
+            setIconDrawable((android.graphics.drawable.Drawable) variable);
+        }
+        else if (BR.loading == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -83,6 +83,18 @@ public class MessageItemBinding2 extends MessageItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.message == variableId) {
+            setMessage((com.lanneno.shared.models.entities.Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -124,16 +136,16 @@ public class MessageItemBinding2 extends MessageItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.bindReadCard(this.cardView, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.bindReadText(this.titleText, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.bindDate(this.titleText, messageCreatedAt);
-            com.lanneno.presentation.utils.BindingAdapters.bindReadSecondaryText(this.bodyText, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.bindReadLayout(this.topLayout, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.bindReadLayout(this.bottomLayout, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.bindReadLabel(this.dateText2, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.bindVisibility(this.dateText2, messagePriorityEnumLOWPriorityLowMessagePriorityLowMessagePriorityLowMessagePriorityMe);
-            com.lanneno.presentation.utils.BindingAdapters.bindPriority(this.arrowView, messagePriority);
-            com.lanneno.presentation.utils.BindingAdapters.bindReadText(this.dateText, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setCardBackgroundByState(this.cardView, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setTextColorByState(this.titleText, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setPersianDateText(this.titleText, messageCreatedAt);
+            com.lanneno.presentation.utils.BindingAdapters.setTextStyleByState(this.bodyText, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setBackgroundByState(this.topLayout, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setBackgroundByState(this.bottomLayout, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setTypefaceByState(this.dateText2, messageEnumReadBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.dateText2, messagePriorityEnumLOWPriorityLowMessagePriorityLowMessagePriorityLowMessagePriorityMe);
+            com.lanneno.presentation.utils.BindingAdapters.setBackgroundByPriority(this.arrowView, messagePriority);
+            com.lanneno.presentation.utils.BindingAdapters.setTextColorByState(this.dateText, messageEnumReadBoolean);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, messageTitle);
         }
     }

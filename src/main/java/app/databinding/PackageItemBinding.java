@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import callback.ClickListener;
 import com.lanneno.presentation.BR;
-import viewmodel.PackageViewModel;
+import com.lanneno.presentation.ui.account.store.subscriptionAdapter.PackageViewModel;
 
-public class PackageItemBinding extends PackageItemBindingBase implements ClickListener.ClickHandler {
+public class PackageItemBinding extends SubscriptionPackageBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -140,6 +140,18 @@ public class PackageItemBinding extends PackageItemBindingBase implements ClickL
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((PackageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -236,7 +248,7 @@ public class PackageItemBinding extends PackageItemBindingBase implements ClickL
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelEnabled = null;
-        PackageViewModel viewModel = mViewModel;
+        PackageViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelPriceGet = null;
         java.lang.Boolean viewModelEnabledGet = null;
         int viewModelCoinsUnboxed = 0;
@@ -388,8 +400,8 @@ public class PackageItemBinding extends PackageItemBindingBase implements ClickL
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.oldPriceText, viewModelEnabledUnboxed);
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.discountText, viewModelEnabledUnboxed);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.oldPriceText, viewModelEnabledUnboxed);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.discountText, viewModelEnabledUnboxed);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -408,7 +420,7 @@ public class PackageItemBinding extends PackageItemBindingBase implements ClickL
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                PackageViewModel viewModel = mViewModel;
+                PackageViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -426,7 +438,7 @@ public class PackageItemBinding extends PackageItemBindingBase implements ClickL
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                PackageViewModel viewModel = mViewModel;
+                PackageViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -448,7 +460,7 @@ public class PackageItemBinding extends PackageItemBindingBase implements ClickL
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
     public void setViewModel(@Nullable PackageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }

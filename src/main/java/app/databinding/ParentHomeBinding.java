@@ -81,6 +81,18 @@ public class ParentHomeBinding extends ParentTabsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanneno.presentation.viewmodel.ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -182,7 +194,7 @@ public class ParentHomeBinding extends ParentTabsBinding  {
             }
         }
         if ((dirtyFlags & 0x8l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setupImageView(this.iconImage, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.iconImage, null);
         }
         if ((dirtyFlags & 0xel) != 0) {
             this.mboundView1.setBackground(viewModelUserTypeIsNullBackgroundParent);

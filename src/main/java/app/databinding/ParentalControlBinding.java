@@ -50,7 +50,7 @@ public class ParentalControlBinding extends ParentalControlBaseBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
-        this.closeImage.setTag(null);
+        this.closeButton.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         setRootTag(root);
@@ -76,6 +76,12 @@ public class ParentalControlBinding extends ParentalControlBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -89,7 +95,7 @@ public class ParentalControlBinding extends ParentalControlBaseBinding  {
         }
 
         if ((dirtyFlags & 0x1l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setupImageView(this.closeImage, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.closeButton, null);
         }
     }
     // dirty flag

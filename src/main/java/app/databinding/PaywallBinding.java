@@ -97,6 +97,12 @@ public class PaywallBinding extends PaywallBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object localFieldObject, int fieldId) {
         switch (i) {
         }
@@ -115,13 +121,13 @@ public class PaywallBinding extends PaywallBindingBase  {
 
         if ((dirtyFlags & 0x1L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.logoImage, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.dismissButton, null);
             this.noButtonBinding.setLabel(getRoot().getResources().getString(R.string.no));
             this.noButtonBinding.setCount(getColorFromResource(this.getRoot(), R.color.white));
             this.yesButtonBinding.setLabel(getRoot().getResources().getString(R.string.yes));
             this.yesButtonBinding.setCount(getColorFromResource(this.getRoot(), R.color.gray_text_color));
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.noButtonFrame, null);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.yesButtonFrame, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.cancelButton, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.confirmButton, null);
             if (getBuildSdkInt() >= 16) {
                 this.noButtonBinding.getRoot().setBackground(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.background_call_action));
                 this.yesButtonBinding.getRoot().setBackground(androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.background_signout));
@@ -155,15 +161,15 @@ public class PaywallBinding extends PaywallBindingBase  {
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             );
-        this.logoImage.setTag(null);
+        this.dismissButton.setTag(null);
         this.card = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.card.setTag(null);
         this.noButtonBinding = (CounterBaseBinding) bindings[4];
         setContainedBinding(this.noButtonBinding);
         this.yesButtonBinding = (CounterBaseBinding) bindings[5];
         setContainedBinding(this.yesButtonBinding);
-        this.noButtonFrame.setTag(null);
-        this.yesButtonFrame.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

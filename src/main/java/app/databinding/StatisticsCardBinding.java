@@ -147,6 +147,18 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanneno.presentation.viewmodel.ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -347,30 +359,30 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x181l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.topCard, viewModelLoadingGetValue);
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.noDataCard, viewModelLoadingGetValueViewModelLoadingViewGONEViewVISIBLE);
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.mboundView10, viewModelLoadingGetValueViewModelLoadingViewGONEViewVISIBLE);
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.topClassesText, viewModelLoadingGetValue);
-            com.lanneno.presentation.utils.BindingAdapters.setVisible(this.bottomClassesText, viewModelLoadingGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.topCard, viewModelLoadingGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.noDataCard, viewModelLoadingGetValueViewModelLoadingViewGONEViewVISIBLE);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.mboundView10, viewModelLoadingGetValueViewModelLoadingViewGONEViewVISIBLE);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.topClassesText, viewModelLoadingGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.bottomClassesText, viewModelLoadingGetValue);
         }
         if ((dirtyFlags & 0x182l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setPlayTimeChart(this.playTimeChart, viewModelPlayTimesGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setupPlayTimeChart(this.playTimeChart, viewModelPlayTimesGetValue);
         }
         if ((dirtyFlags & 0x1c0l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setTotalCountText(this.mboundView1, viewModelTotalGetValue);
-            com.lanneno.presentation.utils.BindingAdapters.setTotalCountLabel(this.mboundView2, viewModelTotalGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setTotalMinutesText(this.mboundView1, viewModelTotalGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setClassesCountText(this.mboundView2, viewModelTotalGetValue);
         }
         if ((dirtyFlags & 0x190l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setImageUrl(this.favoriteImage, viewModelActivityUrlGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.loadImage(this.favoriteImage, viewModelActivityUrlGetValue);
         }
         if ((dirtyFlags & 0x188l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setCountText(this.bottomClassesText, viewModelActivityCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setActivityCountText(this.bottomClassesText, viewModelActivityCountGetValue);
         }
         if ((dirtyFlags & 0x1a0l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setCountText(this.bottomFavoriteText, viewModelCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setActivityCountText(this.bottomFavoriteText, viewModelCountGetValue);
         }
         if ((dirtyFlags & 0x184l) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setImageUrl(this.favoriteActivityImage, viewModelUrlGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.loadImage(this.favoriteActivityImage, viewModelUrlGetValue);
         }
     }
     // dirty flag

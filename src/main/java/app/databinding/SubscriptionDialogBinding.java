@@ -125,8 +125,8 @@ public class SubscriptionDialogBinding  extends SubscriptionDialogBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean loading = mLoading;
-        com.lanneno.shared.models.entities.Package subscriptionPackage = mPackage;
+        java.lang.Boolean loading = processing;
+        com.lanneno.shared.models.entities.Package subscriptionPackage = preferredPackage;
         long loadingFlags = dirtyFlags & 0x5L;
         int unlimitedGamesDurationInDays = 0;
         int discountPrice = 0;
@@ -148,12 +148,12 @@ public class SubscriptionDialogBinding  extends SubscriptionDialogBindingBase {
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.showView(this.dialogContainer, null);
+            BindingAdapters.showView(this.subscriptionButton, null);
             BindingAdapters.showView(this.closeButton, null);
             this.buttonConfirmBinding.setText(getRoot().getResources().getString(R.string.buy_subscription_package));
         }
         if (loadingFlags != 0) {
-            this.loadingStateBinding.setLoading(loading);
+            this.loadingStateBinding.setProcessing(loading);
         }
         if (packageFlags != 0) {
             BindingAdapters.setDiscountText(this.discountPercentText, discountPercent);
@@ -166,22 +166,22 @@ public class SubscriptionDialogBinding  extends SubscriptionDialogBindingBase {
     }
 
     @Override
-    public void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+    public void setProcessing(Boolean Loading) {
+        this.processing = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BR.processing);
         super.requestRebind();
     }
 
     @Override
-    public void setPackage(com.lanneno.shared.models.entities.Package Package) {
-        this.mPackage = Package;
+    public void setPreferredPackage(com.lanneno.shared.models.entities.Package Package) {
+        this.preferredPackage = Package;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.subscriptionPackage);
+        notifyPropertyChanged(BR.preferredPackage);
         super.requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class SubscriptionDialogBinding  extends SubscriptionDialogBindingBase {
                 (Guideline) bindings[20], (Guideline) bindings[10], (Guideline) bindings[33], (Guideline) bindings[27],
                 (Guideline) bindings[21], (Guideline) bindings[51], (Guideline) bindings[47], (Guideline) bindings[41],
                 (Guideline) bindings[49], (Guideline) bindings[37], (Guideline) bindings[16], (Guideline) bindings[12]);
-        this.dialogContainer.setTag(null);
+        this.subscriptionButton.setTag(null);
         this.closeButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -216,6 +216,21 @@ public class SubscriptionDialogBinding  extends SubscriptionDialogBindingBase {
         setContainedBinding(this.buttonConfirmBinding);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.processing == variableId) {
+            setProcessing((Boolean) variable);
+        }
+        else if (BR.preferredPackage == variableId) {
+            setPreferredPackage((com.lanneno.shared.models.entities.Package) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

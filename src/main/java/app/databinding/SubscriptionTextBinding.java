@@ -56,6 +56,12 @@ public class SubscriptionTextBinding extends SubscriptionTextBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int i, Object localFieldObject, int fieldId) {
         switch (i) {
         }

@@ -79,6 +79,21 @@ public class TitledIconBinding extends TitledIconBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.iconRes == variableId) {
+            setIconRes((java.lang.Integer) variable);
+        }
+        else if (BR.textRes == variableId) {
+            setTextRes((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -90,8 +105,8 @@ public class TitledIconBinding extends TitledIconBindingBase  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        java.lang.Integer icon = this.icon;
-        java.lang.Integer title = this.title;
+        java.lang.Integer icon = this.iconRes;
+        java.lang.Integer title = this.textRes;
 
         long dirtyFlagsA5 = dirtyFlags & 0x5L;
         long dirtyFlagsA6 = dirtyFlags & 0x6L;
@@ -108,22 +123,22 @@ public class TitledIconBinding extends TitledIconBindingBase  {
     }
 
     @Override
-    public void setIcon(@Nullable java.lang.Integer Icon) {
-        this.icon = Icon;
+    public void setIconRes(@Nullable java.lang.Integer Icon) {
+        this.iconRes = Icon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.icon);
+        notifyPropertyChanged(BR.iconRes);
         super.requestRebind();
     }
 
     @Override
-    public void setTitle(@Nullable java.lang.Integer Title) {
-        this.title = Title;
+    public void setTextRes(@Nullable java.lang.Integer Title) {
+        this.textRes = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.textRes);
         super.requestRebind();
     }
 }

@@ -32,7 +32,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.material.card.MaterialCardView
-import dimension.DpConverter
 import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import saman.zamani.persiandate.PersianDate
 import java.text.DecimalFormat
@@ -57,22 +56,22 @@ object BindingAdapters {
         val text: String
         // Today's dates show only the time, others the full date
         if (isToday(persianDate)) {
-            val hour = if (persianDate.r() > 9) persianDate.r()
-                .toString() else "0" + persianDate.r()
+            val hour = if (persianDate.hour > 9) persianDate.hour
+                .toString() else "0" + persianDate.hour
             val minute =
-                if (persianDate.s() > 9) persianDate.s() else "0" + persianDate.s()
+                if (persianDate.minute > 9) persianDate.minute else "0" + persianDate.minute
             text = "$hour:$minute" // Show time
         } else {
-            text = "${persianDate.y()}/${persianDate.x()}/${persianDate.w()}"
+            text = "${persianDate.shYear}/${persianDate.shMonth}/${persianDate.shDay}"
         }
         textView.text = text
     }
 
     private fun isToday(date: PersianDate): Boolean {
         val now = PersianDate(System.currentTimeMillis())
-        return date.y() == now.y() &&
-                date.x() == now.x() &&
-                date.w() == now.w()
+        return date.shYear == now.shYear &&
+                date.shMonth == now.shMonth &&
+                date.shDay == now.shDay
     }
 
     /**
@@ -392,7 +391,7 @@ object BindingAdapters {
     @JvmStatic
     fun setPersianCalendarText(textView: TextView, persianCalendar: Long?) {
         if (persianCalendar == null) return
-        val date = PersianCalendar(persianCalendar).m()
+        val date = PersianCalendar(persianCalendar).persianShortDate
         textView.text = date
     }
 
@@ -682,7 +681,7 @@ object BindingAdapters {
     @JvmStatic
     fun setAvatarImage(imageView: ImageView, avatar: Avatar?) {
         if (avatar == null) return
-        imageView.setImageResource(AppUtils.getAvatarDrawableId(avatar))
+        imageView.setImageResource(getAvatarDrawableId(avatar))
     }
 
     /**
@@ -728,7 +727,7 @@ object BindingAdapters {
         val isItemSelected = isSelected == true
         val strokeColorRes = if (isItemSelected) R.color.tab_selected else R.color.light_gray
         cardView.setStrokeColor(ContextCompat.getColorStateList(cardView.context, strokeColorRes))
-        val strokeWidth = DpConverter.convert(
+        val strokeWidth = dpToPx(
             cardView.resources.getDimension(R.dimen.age_category_card_stroke)
         ).toInt()
         cardView.strokeWidth = if (isItemSelected) strokeWidth else 0
@@ -776,16 +775,16 @@ object BindingAdapters {
 
         // Axis Setup
         val leftAxis = lineChart.getAxisLeft()
-        leftAxis.D(0f)
-        leftAxis.E(false)
+        leftAxis.setAxisMinimum(0f)
+        leftAxis.setDrawAxisLine(false)
         lineChart.getAxisRight().isEnabled = false
-        lineChart.getAxisRight().E(false)
-        lineChart.getAxisRight().F(false)
+        lineChart.getAxisRight().setDrawAxisLine(false)
+        lineChart.getAxisRight().setDrawGridLines(false)
 
         val xAxis = lineChart.getXAxis()
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.F(false)
-        xAxis.E(false)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
         lineChart.legend.isEnabled = false
 
         val typeface = ResourcesCompat.getFont(lineChart.context, R.font.iran_sans_regular)
@@ -793,7 +792,7 @@ object BindingAdapters {
         lineChart.axisLeft.typeface = typeface
 
 
-        lineChart.t(0f, 0f, 0f, 10f)
+        lineChart.setExtraOffsets(0f, 0f, 0f, 10f)
 
         // Data Population and Formatting
         populateChartData(lineChart, playTimeDataList)
@@ -881,36 +880,36 @@ object BindingAdapters {
     private fun populateChartData(chart: LineChart, playTimeDataList: List<PlayTimeData>) {
         val entries = ArrayList<Entry>()
         for (i in playTimeDataList.indices) {
-            entries.add(Entry(i.toFloat(), playTimeDataList[i].playTime))
+            entries.add(Entry(i.toFloat(), playTimeDataList[i].playTime.toFloat()))
         }
 
-        chart.xAxis.I(ChartLabelFormatter(BindingAdaptersSetDataClosure2(playTimeDataList, chart)))
+        chart.xAxis.setValueFormatter(ChartLabelFormatter(BindingAdaptersSetDataClosure2(playTimeDataList, chart)))
 
         // Data set creation
-        if (chart.getData() != null && chart.getData().e() > 0) {
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
             val set1 = chart.getData().getDataSetByIndex(0) as LineDataSet
-            set1.f1(entries)
-            set1.S0()
-            chart.getData().r()
-            chart.s()
+            set1.setValues(entries)
+            set1.notifyDataSetChanged()
+            chart.getData().notifyDataChanged()
+            chart.notifyDataSetChanged()
         } else {
             val lineDataSet = LineDataSet(entries, "DataSet 1")
-            lineDataSet.V0(false)
+            lineDataSet.setDrawIcons(false)
             val lineColor: Int = ContextCompat.getColor(chart.context, R.color.turquolse)
 
-            lineDataSet.U0(lineColor)
-            lineDataSet.j1(lineColor)
-            lineDataSet.h1(2f)
-            lineDataSet.k1(4f)
-            lineDataSet.l1(false)
-            lineDataSet.Y0(1f)
+            lineDataSet.setColor(lineColor)
+            lineDataSet.setCircleColor(lineColor)
+            lineDataSet.setLineWidth(2f)
+            lineDataSet.setCircleRadius(4f)
+            lineDataSet.setDrawCircleHole(false)
+            lineDataSet.setFormLineWidth(1f)
 
-            lineDataSet.X0(DashPathEffect(floatArrayOf(10f, 5f), 0f))
-            lineDataSet.Z0(15f)
-            lineDataSet.a1(9f)
+            lineDataSet.setFormLineDashEffect(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+            lineDataSet.setFormSize(15f)
+            lineDataSet.setValueTextSize(9f)
 
             // Other appearance options
-            lineDataSet.W0(false)
+            lineDataSet.setDrawValues(false)
 
             val dataSets = ArrayList<ILineDataSet>()
             dataSets.add(lineDataSet)
@@ -987,7 +986,7 @@ object BindingAdapters {
     @JvmStatic
     fun loadCachedImage(view: SimpleDraweeView, imageAddress: String?) {
         imageAddress?.apply {
-            AppUtils.loadImage(view, Uri.parse(imageAddress), true)
+            loadImage(view, Uri.parse(imageAddress), true)
         }
     }
 
@@ -1002,7 +1001,7 @@ object BindingAdapters {
     @JvmStatic
     fun loadImage(view: SimpleDraweeView, imageAddress: String?) {
         imageAddress?.apply {
-            AppUtils.loadImage(view, Uri.parse(imageAddress), false)
+            loadImage(view, Uri.parse(imageAddress), false)
         }
     }
 

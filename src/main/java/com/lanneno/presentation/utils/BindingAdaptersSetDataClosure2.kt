@@ -21,7 +21,7 @@ internal class BindingAdaptersSetDataClosure2(
             }
             else -> {
                 PersianCalendar(playTimes[value].date).run {
-                    h() + " " + l()
+                    "${getPersianDay()} ${getPersianMonthName()}"
                 }
 
             }

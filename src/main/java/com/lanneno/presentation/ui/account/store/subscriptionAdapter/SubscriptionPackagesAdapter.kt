@@ -11,7 +11,6 @@ import com.lanneno.presentation.R
 import com.lanneno.presentation.base.BaseViewHolder
 import com.lanneno.shared.models.entities.Package
 import app.databinding.SubscriptionPackageBinding
-import itemviewmodel.PackageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -81,7 +80,7 @@ class SubscriptionPackagesAdapter(lifecycle: Lifecycle) :
                 pack,
                 this
             )
-            itemBinding.packageViewModel = packageViewModel
+            itemBinding.viewModel = packageViewModel
             itemBinding.executePendingBindings()
         }
 

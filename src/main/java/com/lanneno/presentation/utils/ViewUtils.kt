@@ -1,6 +1,15 @@
 package com.lanneno.presentation.utils
 
 import android.content.res.Resources
+import android.view.View
+import androidx.annotation.ColorRes
+import androidx.core.content.ContextCompat
 
 /** Converts density-independent pixels to pixels for the device's screen. */
 fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)

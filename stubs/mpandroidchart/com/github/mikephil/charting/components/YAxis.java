@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7).
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): one point of a data set.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) { this.x = x; this.y = y; }
+    public float getX() { return x; }
+    public float getY() { return y; }
+}

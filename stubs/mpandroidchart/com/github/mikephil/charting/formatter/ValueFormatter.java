@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): turns axis values into labels.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) { return String.valueOf(value); }
+
+    public String getAxisLabel(float value, AxisBase axis) { return getFormattedValue(value); }
+}
