@@ -19,5 +19,5 @@ echo "stage-sources: no such source: $p" >&2; exit 1; }
     mkdir -p "$OUT/$(dirname "$p")"; ln -sf "$base/$p" "$OUT/$p"
   fi
 done
-grep -E '^-' "$LIST" | while read -r p; do rm -rf "${OUT:?}/${p#-}"; done
+{ grep -E "^-" "$LIST" || true; } | while read -r p; do rm -rf "${OUT:?}/${p#-}"; done
 echo "stage-sources: $(find "$OUT" -type l | wc -l) files"

@@ -2,7 +2,7 @@ package com.lanneno.data.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import services.CategoryService
+import api.CategoryService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.entities.Category
 import com.lanneno.shared.models.response.CategoryListResponse

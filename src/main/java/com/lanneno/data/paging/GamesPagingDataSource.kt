@@ -2,7 +2,7 @@ package com.lanneno.data.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import services.GameService
+import api.GameService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.entities.Game
 import com.lanneno.shared.models.response.GamesResponse

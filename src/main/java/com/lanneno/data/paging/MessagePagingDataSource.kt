@@ -2,7 +2,7 @@ package com.lanneno.data.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import services.MessageService
+import api.MessageService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.entities.Message
 import com.lanneno.shared.models.response.MessagesResponse

@@ -1,6 +1,6 @@
 package com.lanneno.data.repository
 
-import services.AccountService
+import api.AccountService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.entities.Child
 import com.lanneno.shared.models.entities.ConfirmPurchase

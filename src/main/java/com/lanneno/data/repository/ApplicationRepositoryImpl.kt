@@ -1,7 +1,7 @@
 package com.lanneno.data.repository
 
-import services.ApplicationService
-import preferences.PreferenceHelper
+import api.ApplicationService
+import preference.PreferenceHelper
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.enums.RewardType
 import com.lanneno.shared.enums.UpdateStatus

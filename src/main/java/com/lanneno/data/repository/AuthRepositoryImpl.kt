@@ -1,6 +1,6 @@
 package com.lanneno.data.repository
 
-import service.AuthService
+import api.AuthService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.request.GoogleSignInRequest
 import com.lanneno.shared.models.request.SendCodeRequest

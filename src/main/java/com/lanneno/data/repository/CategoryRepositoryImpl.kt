@@ -3,7 +3,7 @@ package com.lanneno.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import service.CategoryService
+import api.CategoryService
 import preference.PreferenceHelper
 import com.lanneno.data.paging.AgeCategoryCategoryPagingDataSource
 import com.lanneno.data.paging.CategoryPagingDataSource

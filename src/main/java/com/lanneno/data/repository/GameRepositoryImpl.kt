@@ -3,7 +3,7 @@ package com.lanneno.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import service.GameService
+import api.GameService
 import com.lanneno.data.paging.GamesPagingDataSource
 import com.lanneno.data.utils.downloader.DownloadConfig
 import com.lanneno.data.utils.downloader.ResourceDownloader

@@ -3,7 +3,7 @@ package com.lanneno.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import service.MessageService
+import api.MessageService
 import com.lanneno.data.paging.MessagePagingDataSource
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.entities.Message

@@ -1,6 +1,6 @@
 package com.lanneno.data.repository
 
-import c4.PreferenceHelper
+import preference.PreferenceHelper
 import com.lanneno.shared.enums.UserType
 import com.lanneno.shared.models.response.Credential
 import d4.SharedPreferencesRepository

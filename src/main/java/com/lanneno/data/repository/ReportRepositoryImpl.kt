@@ -1,6 +1,6 @@
 package com.lanneno.data.repository
 
-import service.ReportService
+import api.ReportService
 import com.lanneno.data.utils.toResource
 import com.lanneno.shared.models.response.ReportResponse
 import domain.ReportRepository

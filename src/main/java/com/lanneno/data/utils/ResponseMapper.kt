@@ -6,8 +6,8 @@ import z3.ApiError
 import z3.ApiSuccess
 import z3.RawApiResponse
 
-fun <T> toResource(apiResponse: RawApiResponse<T>): Resource<T> {
-    return when (apiResponse) {
+fun <T> RawApiResponse<T>.toResource(): Resource<T> {
+    return when (val apiResponse = this) {
         is ApiSuccess -> {
             Resource(
                 success = true,

@@ -3,7 +3,7 @@ package com.lanneno.data.utils.downloader
 import android.content.Context
 import android.system.ErrnoException
 import android.util.Log
-import b4.GameService
+import api.GameService
 import com.lanneno.data.utils.unzip
 import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.enums.ResourceType
@@ -23,6 +23,7 @@ import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Func
 import com.lanneno.shared.tools.Failure
 import java.io.File
+import settings.Settings
 import java.util.Locale
 import java.util.zip.ZipException
 import kotlinx.coroutines.channels.Channel
@@ -59,10 +60,10 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
         try {
             file.unzip()
         } catch (e: ErrnoException) {
-            Crashes.a0(e)
+            Crashes.trackError(e)
             return GameDownloadResult(false, 0f, Failure(e))
         } catch (e: ZipException) {
-            Crashes.a0(e)
+            Crashes.trackError(e)
             return GameDownloadResult(false, 0f, Failure(e))
         }
         val unzippedFolder =
@@ -81,16 +82,16 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
         val folderPath = filesDir.absolutePath + "/"
         val fetchConfiguration = FetchConfiguration
             .Builder(context)
-            .b(3)
+            .setDownloadConcurrentLimit(3)
             .build()
         val fetch: Fetch = Fetch.getInstance(fetchConfiguration)
-        val request = Request("https://app.gamehost.example$resourceAddress", "${folderPath}${filename}")
+        val request = Request("${Settings.serverUrl}$resourceAddress", "${folderPath}${filename}")
         request.priority = Priority.HIGH
         request.networkType = NetworkType.ALL
 
         val listener = object : FetchListener {
-            override fun v(download: Download) {
-                trySendBlocking(unzipAndBuild(File(download.R()), gameName, version))
+            override fun onCompleted(download: Download) {
+                trySendBlocking(unzipAndBuild(File(download.file), gameName, version))
                 Log.d("RGHDownloader", "download completed")
             }
 
@@ -98,11 +99,11 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
                 Log.d("RGHDownloader", "onQueued")
             }
 
-            override fun j(download: Download) {
+            override fun onWaitingNetwork(download: Download) {
                 Log.d("RGHDownloader", "onWaitingNetwork")
             }
 
-            override fun g(download: Download) {
+            override fun onAdded(download: Download) {
                 Log.d("RGHDownloader", "download completed")
             }
 
@@ -110,7 +111,7 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
 
                 val code = download.error.httpResponse?.code ?: 500
 
-                val error = download.error.httpResponse?.e() ?: "Unknown Downloader Error"
+                val error = download.error.httpResponse?.errorResponse ?: "Unknown Downloader Error"
 
                 trySendBlocking(
                     GameDownloadResult(
@@ -148,37 +149,37 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
                 trySendBlocking(GameDownloadResult(
                     success = true,
-                    progress = download.z().toFloat() / 100f
+                    progress = download.progress.toFloat() / 100f
                 ))
-                Log.d("RGHDownloader", "progress changes. progress = ${download.z()}")
+                Log.d("RGHDownloader", "progress changes. progress = ${download.progress}")
             }
 
-            override fun s(download: Download) {
+            override fun onPaused(download: Download) {
                 Log.d("RGHDownloader", "onPaused")
             }
 
-            override fun m(download: Download) {
+            override fun onCancelled(download: Download) {
                 Log.d("RGHDownloader", "onCancelled")
             }
 
-            override fun o(download: Download) {
+            override fun onRemoved(download: Download) {
                 Log.d("RGHDownloader", "onRemoved")
             }
 
-            override fun q(download: Download) {
+            override fun onDeleted(download: Download) {
                 Log.d("RGHDownloader", "onDeleted")
             }
         }
 
-        fetch.e(listener)
+        fetch.addListener(listener)
         fetch.enqueue(request, Func { updatedRequest ->
-            Log.d("RGHDownloader", "Request was successfully enqueued for download https://app.gamehost.example$resourceAddress")
+            Log.d("RGHDownloader", "Request was successfully enqueued for download ${Settings.serverUrl}$resourceAddress")
         }, Func { error ->
             Log.d("RGHDownloader", "An error occurred enqueuing the reques")
         })
 
         awaitClose {
-            fetch.d(listener)
+            fetch.removeListener(listener)
         }
 
     }.buffer(Channel.CONFLATED)

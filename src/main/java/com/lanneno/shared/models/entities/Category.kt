@@ -31,15 +31,15 @@ data class Category(
     }
 
     fun getBannerAddress(): String {
-        return "https://app.kidsplay.example/$mBannerAddress"
+        return "${settings.Settings.serverUrl}/$mBannerAddress"
     }
 
     fun getBackgroundAddress(): String {
-        return "https://app.kidsplay.example/$mBackgroundAddress"
+        return "${settings.Settings.serverUrl}/$mBackgroundAddress"
     }
 
     fun getCharacterAddress(): String {
-        return "https://app.kidsplay.example/$mCharacterAddress"
+        return "${settings.Settings.serverUrl}/$mCharacterAddress"
     }
 
     override fun describeContents(): Int {

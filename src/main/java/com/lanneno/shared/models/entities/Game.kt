@@ -39,6 +39,6 @@ data class Game(
 ) : Serializable {
 
     val bannerAddress: String
-        get() = "https://content.example/${mBannerAddress}"
+        get() = "${settings.Settings.serverUrl}/${mBannerAddress}"
 
 }

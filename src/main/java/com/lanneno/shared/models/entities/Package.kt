@@ -27,7 +27,7 @@ class Package(
 ) : Parcelable {
 
     val pictureAddress: String
-        get() = "https://content.example/${mPictureAddress}"
+        get() = "${settings.Settings.serverUrl}/${mPictureAddress}"
 
     companion object {
         @JvmField

@@ -11,5 +11,5 @@ data class BannerResponse(
     val timerColor: String,
     val url: String?
 ) {
-    val imageAddress get() = "https://app.example/$mImageAddress"
+    val imageAddress get() = "${settings.Settings.serverUrl}/$mImageAddress"
 }

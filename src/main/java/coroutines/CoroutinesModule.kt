@@ -1,0 +1,15 @@
+package coroutines
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.scopes.ViewModelScoped
+import dispatcher.DispatcherProvider
+
+@Module
+@InstallIn(ViewModelComponent::class)
+object CoroutinesModule {
+    @Provides @ViewModelScoped
+    fun provideDispatcherProvider(): DispatcherProvider = DispatcherProvider()
+}
