@@ -19,7 +19,18 @@ class PreferenceHelper(context: Context) {
     fun getUserType(): UserType = UserType.fromTitle(preferences.getString(USER_TYPE, null) ?: UserType.GUEST.title)
     fun getUserId(): Int? = getInt(USER_ID)
     fun getLevelId(): Int? = getInt(LEVEL_ID)
+    fun saveUserId(userId: Int) = preferences.edit { putInt(USER_ID, userId) }
     fun getAgeCategoryId(): Int? = getInt(AGE_CATEGORY_ID)
+    fun saveAgeCategoryId(ageCategoryId: Int) = preferences.edit { putInt(AGE_CATEGORY_ID, ageCategoryId) }
+    fun getCoinBalance(): Int? = getInt(COIN_BALANCE)
+    fun saveCoinBalance(coinBalance: Int) = preferences.edit { putInt(COIN_BALANCE, coinBalance) }
+    fun setRemoveAdsActive(active: Boolean) = preferences.edit { putBoolean(REMOVE_ADS_ACTIVE, active) }
+    fun setUnlimitedGamesActive(active: Boolean) = preferences.edit { putBoolean(UNLIMITED_GAMES_ACTIVE, active) }
+    fun isUnlimitedGamesActive(): Boolean = preferences.getBoolean(UNLIMITED_GAMES_ACTIVE, false)
+    fun getLastBannerHideTime(): Long = preferences.getLong(LAST_BANNER_HIDE_TIME, 0L)
+    fun isPreferenceFlagSet(): Boolean = preferences.getBoolean(PREFERENCE_FLAG, false)
+    fun setPreferenceFlag(set: Boolean) = preferences.edit { putBoolean(PREFERENCE_FLAG, set) }
+    fun isSharedPreferenceFlagSet(): Boolean = preferences.getBoolean(SHARED_PREFERENCE_FLAG, false)
 
     fun getAdCounter(): Int = preferences.getInt(AD_COUNTER, 0)
     fun getVisibilityCounter(): Int = preferences.getInt(VISIBILITY_COUNTER, 0)
@@ -57,6 +68,12 @@ class PreferenceHelper(context: Context) {
         const val USER_ID = "user_id"
         const val LEVEL_ID = "level_id"
         const val AGE_CATEGORY_ID = "age_category_id"
+        const val COIN_BALANCE = "coin_balance"
+        const val REMOVE_ADS_ACTIVE = "remove_ads_active"
+        const val UNLIMITED_GAMES_ACTIVE = "unlimited_games_active"
+        const val LAST_BANNER_HIDE_TIME = "last_banner_hide_time"
+        const val PREFERENCE_FLAG = "preference_flag"
+        const val SHARED_PREFERENCE_FLAG = "shared_preference_flag"
         const val AD_COUNTER = "ad_counter"
         const val VISIBILITY_COUNTER = "visibility_counter"
         const val LAST_UPDATE_TIME = "last_update_time"
@@ -68,6 +85,9 @@ class PreferenceHelper(context: Context) {
         const val LANGUAGE = "language"
         const val SPLASH_DELAY = "splash_delay"
         const val SOUND_ENABLED = "sound_enabled"
-        val SESSION_KEYS = listOf(ACCESS_TOKEN, REFRESH_TOKEN, USER_TYPE, USER_ID, LEVEL_ID, LOGGED_IN)
+        val SESSION_KEYS = listOf(
+            ACCESS_TOKEN, REFRESH_TOKEN, USER_TYPE, USER_ID, LEVEL_ID, LOGGED_IN, COIN_BALANCE,
+            REMOVE_ADS_ACTIVE, UNLIMITED_GAMES_ACTIVE
+        )
     }
 }

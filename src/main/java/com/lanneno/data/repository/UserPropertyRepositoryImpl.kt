@@ -6,8 +6,6 @@ import com.lanneno.shared.enums.UserType
 import domain.UserPropertyRepository
 
 internal class UserPropertyRepositoryImpl : UserPropertyRepository {
-    companion object
-
     override fun setUserType(userType: UserType) {
         val currentUserType = UserProperties.getUserProperties()["user_type"] as String?
         if (currentUserType == UserType.MEMBER.title) return
@@ -30,4 +28,6 @@ internal class UserPropertyRepositoryImpl : UserPropertyRepository {
             UserProperties.setUserProperties(mapOf("purchase_status" to purchaseStatus.title))
         }
     }
+
+    companion object
 }

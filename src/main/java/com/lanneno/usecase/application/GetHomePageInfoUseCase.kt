@@ -1,10 +1,10 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import repository.SharedPreferencesRepository
+import domain.AppRepository
+import domain.SharedPreferencesRepository
 import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.models.entities.HomePage
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetHomePageInfoUseCase(
     private val appRepository: AppRepository,
@@ -14,8 +14,8 @@ class GetHomePageInfoUseCase(
 
     override suspend fun invoke(id: Int): Resource<HomePage> = execute(id)
 
-    suspend fun execute(id: Int): Resource<HomePage> {
-        val response = appRepository.getHomePage(id)
+    override suspend fun execute(id: Int): Resource<HomePage> {
+        val response = appRepository.getHomePageInfo(id)
         if (response.isSuccess()) {
             val userInfo = response.data?.userInfo
             if (userInfo != null) {
@@ -23,7 +23,7 @@ class GetHomePageInfoUseCase(
                 val isUnlimitedGamesActive = userInfo.unlimitedGamesExpirationTime > 0L
                 userInfoRepository.setRemoveAdsActive(isRemoveAdsActive)
                 userInfoRepository.setUnlimitedGamesActive(isUnlimitedGamesActive)
-                userInfoRepository.setCoinBalance(userInfo.coinBalance)
+                userInfoRepository.saveCoinBalance(userInfo.coinBalance)
                 sharedPreferencesRepository.saveUserType(userInfo.userType)
             }
         }
