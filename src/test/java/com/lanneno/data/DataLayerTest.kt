@@ -8,15 +8,29 @@ import api.GameService
 import client.HttpClientProvider
 import com.lanneno.data.paging.CategoryPagingDataSource
 import com.lanneno.data.paging.GamesPagingDataSource
+import com.lanneno.data.paging.MessagePagingDataSource
+import com.lanneno.data.repository.AccountRepositoryImpl
+import com.lanneno.data.repository.AuthRepositoryImpl
+import com.lanneno.data.repository.MessageRepositoryImpl
+import com.lanneno.data.repository.PreferencesRepositoryImpl
+import com.lanneno.data.repository.UserPropertyRepositoryImpl
 import com.lanneno.data.utils.downloader.ResourceDownloaderImpl
 import com.lanneno.data.utils.toResource
+import analytics.UserProperties
+import com.lanneno.shared.enums.AgeCategory
 import com.lanneno.shared.enums.HttpStatusCode
+import com.lanneno.shared.enums.UserPurchaseStatus
+import com.lanneno.shared.enums.UserType
+import com.lanneno.shared.models.entities.Child
+import com.lanneno.shared.models.request.SignInRequest
 import com.lanneno.shared.enums.ResourceType
 import com.lanneno.shared.models.entities.GameDownloadResult
 import com.lanneno.shared.tools.AppHttpException
 import http.HttpClientFactory
 import http.NetworkService
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.io.IOException
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
@@ -25,7 +39,9 @@ import kotlinx.coroutines.withTimeout
 import network.NetworkModule
 import network.NetworkModule_ProvideAccountServiceFactory
 import network.NetworkModule_ProvideCategoryServiceFactory
+import network.NetworkModule_ProvideAuthServiceFactory
 import network.NetworkModule_ProvideGameServiceFactory
+import network.NetworkModule_ProvideMessageServiceFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,5 +137,50 @@ class DataLayerTest {
             downloader.downloadGameResource("none", 1, "/games/999/package.zip").first { it.error != null }
         }
         assertEquals(HttpStatusCode.NOT_FOUND, (missing.error!!.throwable as AppHttpException).statusCode)
+    }
+
+    @Test
+    fun signInByCodeThenAccountCallsCarryTheSavedToken() = runBlocking {
+        val provider = httpClientProvider()
+        val auth = AuthRepositoryImpl(NetworkModule_ProvideAuthServiceFactory.provideAuthService(NetworkModule(), provider))
+        val sms = ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(PrintStream(sms, true))
+        try {
+            assertTrue(auth.sendActivationCode("09121234567").isSuccess())
+        } finally {
+            System.setOut(out)
+        }
+        val code = Regex("code is (\\d+)").find(sms.toString())!!.groupValues[1]
+        val wrong = auth.signIn(SignInRequest("09121234567", code + "0", null, false, "device-1"))
+        assertEquals(HttpStatusCode.BAD_REQUEST, (wrong.error!!.throwable as AppHttpException).statusCode)
+        val signedIn = auth.signIn(SignInRequest("09121234567", code, null, false, "device-1")).data!!
+        PreferencesRepositoryImpl(PreferenceHelper(context)).saveCredential(signedIn.credential)
+
+        val account = AccountRepositoryImpl(NetworkModule_ProvideAccountServiceFactory.provideAccountService(NetworkModule(), provider))
+        val added = account.addNewChild(Child(name = "Sara", ageCategory = AgeCategory.FOUR)).data!!
+        assertTrue(account.editChild(added.copy(name = "Sara B")).isSuccess())
+        val messageService = NetworkModule_ProvideMessageServiceFactory.provideMessageService(NetworkModule(), provider)
+        assertTrue(MessageRepositoryImpl(messageService).MarkMessageAsRead(2).isSuccess())
+        val user = account.userInfo().data!!
+        assertEquals("09121234567" to listOf("Sara B"), user.phoneNumber to user.children.map { it.name })
+        assertEquals(5, user.unreadMessageCount)
+        val messages = MessagePagingDataSource(messageService).load(refresh()) as PagingSource.LoadResult.Page
+        assertEquals(listOf(false, true, false, false), messages.data.map { it.read })
+        assertEquals(2, messages.nextKey)
+    }
+
+    @Test
+    fun userPropertiesKeepAMemberAndAPurchase() {
+        val properties = UserPropertyRepositoryImpl()
+        properties.setUserType(UserType.GUEST)
+        properties.setUserType(UserType.MEMBER)
+        properties.setUserType(UserType.GUEST)
+        properties.setPurchaseStatus(UserPurchaseStatus.PURCHAED)
+        properties.setPurchaseStatus(UserPurchaseStatus.NOT_PURCHASED)
+        properties.setUserId(7)
+        assertEquals(UserType.MEMBER.title, UserProperties.getUserProperties()["user_type"])
+        assertEquals(UserPurchaseStatus.PURCHAED.title, UserProperties.getUserProperties()["purchase_status"])
+        assertEquals("7", UserProperties.getUserId())
     }
 }
