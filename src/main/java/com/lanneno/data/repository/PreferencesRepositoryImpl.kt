@@ -1,6 +1,6 @@
 package com.lanneno.data.repository
 
-import c4.PreferenceHelper
+import preference.PreferenceHelper
 import com.lanneno.shared.enums.UserType
 import com.lanneno.shared.models.response.Credential
 import domain.SharedPreferencesRepository
@@ -79,4 +79,42 @@ class PreferencesRepositoryImpl(
     override fun reset() {
         preferenceHelper.reset()
     }
+
+    override val coinBalance: Int?
+        get() = preferenceHelper.getCoinBalance()
+
+    override val ageCategory: Int?
+        get() = preferenceHelper.getAgeCategoryId()
+
+    override fun saveUserId(userId: Int) {
+        preferenceHelper.saveUserId(userId)
+    }
+
+    override fun saveAgeCategory(ageCategory: Int) {
+        preferenceHelper.saveAgeCategoryId(ageCategory)
+    }
+
+    override fun saveCoinBalance(coinBalance: Int) {
+        preferenceHelper.saveCoinBalance(coinBalance)
+    }
+
+    override fun setRemoveAdsActive(isActive: Boolean) {
+        preferenceHelper.setRemoveAdsActive(isActive)
+    }
+
+    override fun setUnlimitedGamesActive(isActive: Boolean) {
+        preferenceHelper.setUnlimitedGamesActive(isActive)
+    }
+
+    override fun isUnlimitedGamesActive(): Boolean = preferenceHelper.isUnlimitedGamesActive()
+
+    override fun getLastBannerHideTime(): Long = preferenceHelper.getLastBannerHideTime()
+
+    override fun isPreferenceFlagSet(): Boolean = preferenceHelper.isPreferenceFlagSet()
+
+    override fun setPreferenceFlag(isSet: Boolean) {
+        preferenceHelper.setPreferenceFlag(isSet)
+    }
+
+    override fun isSharedPreferenceFlagSet(): Boolean = preferenceHelper.isSharedPreferenceFlagSet()
 }
