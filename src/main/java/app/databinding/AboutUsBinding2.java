@@ -79,7 +79,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
         this.rootLayout.setTag(null);
         this.updateButton = (CounterBaseBinding) bindings[4];
         setContainedBinding(this.updateButton);
-        this.actionText.setTag(null);
+        this.aboutUsButton.setTag(null);
         this.updateContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -228,7 +228,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
                 BindingAdapters.showView(this.updateContainer, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-                BindingAdapters.setVisibleOrGone(this.actionText, vmProgressLiveDataGetNot);
+                BindingAdapters.setVisibleOrGone(this.aboutUsButton, vmProgressLiveDataGetNot);
                 BindingAdapters.setVisibleOrGone(this.updateContainer, vmProgressLiveDataGet);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.updateButton);

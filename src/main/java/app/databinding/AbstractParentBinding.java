@@ -23,7 +23,7 @@ public abstract class AbstractParentBinding extends ViewDataBinding {
     public final AppCompatTextView descriptionText;
 
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView aboutUsButton;
 
     @NonNull
     public final FrameLayout frameLayout;
@@ -37,12 +37,12 @@ public abstract class AbstractParentBinding extends ViewDataBinding {
             Guideline guidelineEnd, Guideline guidelineBottom, Guideline guidelineTitleTop,
             Guideline guidelineTitleStart, Guideline guidelineTitleEnd,
             Guideline guidelineDescriptionTop, Guideline guidelineButtonBottom,
-            Guideline guidelineButtonEnd, AppCompatTextView actionText, ScrollView scrollView, FrameLayout frameLayout)
+            Guideline guidelineButtonEnd, AppCompatTextView aboutUsButton, ScrollView scrollView, FrameLayout frameLayout)
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.descriptionText = descriptionText;
-        this.actionText = actionText;
+        this.aboutUsButton = aboutUsButton;
         this.frameLayout = frameLayout;
     }
 

@@ -128,11 +128,11 @@ public class AddChildBindingImpl extends AddChildBinding  {
             , (androidx.constraintlayout.widget.Guideline) bindings[31]
             , (androidx.constraintlayout.widget.Guideline) bindings[24]
             );
-        this.age2Card.setTag(null);
-        this.age4Card.setTag(null);
-        this.age6Card.setTag(null);
-        this.age8Card.setTag(null);
-        this.acceptText.setTag(null);
+        this.btnAdd2YearsAge.setTag(null);
+        this.btnAdd4YearsAge.setTag(null);
+        this.btnAdd6YearsAge.setTag(null);
+        this.btnAdd8YearsAge.setTag(null);
+        this.btnAddAccountBottom.setTag(null);
         this.backImage.setTag(null);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintLayout.setTag(null);
@@ -284,18 +284,18 @@ public class AddChildBindingImpl extends AddChildBinding  {
                 age4Checked = false;
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.acceptText, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.btnAddAccountBottom, null);
             com.lanneno.presentation.utils.BindingAdapters.showView(this.backImage, null);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.age2Card, null);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.age4Card, null);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.age6Card, null);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.age8Card, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.btnAdd2YearsAge, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.btnAdd4YearsAge, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.btnAdd6YearsAge, null);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.btnAdd8YearsAge, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.age2Card, age2Checked);
-            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.age4Card, age4Checked);
-            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.age6Card, age6Checked);
-            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.age8Card, age8Checked);
+            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.btnAdd2YearsAge, age2Checked);
+            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.btnAdd4YearsAge, age4Checked);
+            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.btnAdd6YearsAge, age6Checked);
+            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.btnAdd8YearsAge, age8Checked);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.loadingStateBinding.setLoading(viewModelEnabled);

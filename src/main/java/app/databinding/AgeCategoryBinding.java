@@ -99,8 +99,8 @@ public class AgeCategoryBinding extends AgeCategoryBindingBase {
         this.cardOne.setTag(null);
         this.cardTwo.setTag(null);
         this.cardThree.setTag(null);
-        this.cardFour.setTag(null);
-        this.checkIcon.setTag(null);
+        this.cardEight.setTag(null);
+        this.closeImage.setTag(null);
         this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.submitButton = (StringBinding) bindings[7];
@@ -209,22 +209,22 @@ public class AgeCategoryBinding extends AgeCategoryBindingBase {
             com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.cardOne, ageCategoryAgeCategoryTWOageCategoryCastCardOneInt0);
             com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.cardTwo, ageCategoryAgeCategoryFOURageCategoryCastCardTwoInt0);
             com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.cardThree, ageCategoryAgeCategorySIXageCategoryCastCardThreeInt0);
-            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.cardFour, ageCategoryAgeCategoryEIGHTageCategoryCastCardFourInt0);
+            com.lanneno.presentation.utils.BindingAdapters.setCardSelectionStyle(this.cardEight, ageCategoryAgeCategoryEIGHTageCategoryCastCardFourInt0);
         }
         if ((dirtyFlags & 0x2L) != 0) {
                 BindingAdapters.showView(this.cardOne, null);
                 BindingAdapters.showView(this.cardTwo, null);
                 BindingAdapters.showView(this.cardThree, null);
-                BindingAdapters.showView(this.cardFour, null);
-                BindingAdapters.showView(this.checkIcon, null);
+                BindingAdapters.showView(this.cardEight, null);
+                BindingAdapters.showView(this.closeImage, null);
             submitButton.setText(getRoot().getResources().getString(R.string.submit));
-            this.ageTwoItem.setImage(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_2));
+            this.ageTwoItem.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_2));
             this.ageTwoItem.setText(getRoot().getResources().getString(R.string.age2_4_avatar));
-            this.ageFourItem.setImage(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_4));
+            this.ageFourItem.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_4));
             this.ageFourItem.setText(getRoot().getResources().getString(R.string.age4_6_avatar));
-            this.ageSixItem.setImage(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_6));
+            this.ageSixItem.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_6));
             this.ageSixItem.setText(getRoot().getResources().getString(R.string.age6_8_avatar));
-            this.ageEightItem.setImage(resources.DrawableResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_8));
+            this.ageEightItem.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_age_category_8));
             this.ageEightItem.setText(getRoot().getResources().getString(R.string.age8_avatar));
                 BindingAdapters.showView(this.container, null);
         }

@@ -14,24 +14,24 @@ public abstract class AgeCategoryBindingBase extends ViewDataBinding {
     public final MaterialCardView cardOne;
     public final MaterialCardView cardTwo;
     public final MaterialCardView cardThree;
-    public final MaterialCardView cardFour;
-    public final AppCompatImageView checkIcon;
+    public final MaterialCardView cardEight;
+    public final AppCompatImageView closeImage;
     protected AgeCategory ageCategory;
     public final FrameLayout container;
     protected AgeCategoryBindingBase(Object bindingComponent, View view, int localFieldId, MaterialCardView cardOne,
-                                     MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardFour,
-                                     AppCompatImageView checkIcon, Guideline guideline, Guideline guideline2,
+                                     MaterialCardView cardTwo, MaterialCardView cardThree, MaterialCardView cardEight,
+                                     AppCompatImageView closeImage, Guideline guideline, Guideline guideline2,
                                      Guideline guideline3, Guideline guideline4, Guideline guideline5, Guideline guideline6,
                                      Guideline guideline7, Guideline guideline8, Guideline guideline9, Guideline guideline10,
                                      Guideline guideline11, Guideline guideline12, Guideline guideline13, Guideline guideline14,
                                      Guideline guideline15, Guideline guideline16, Guideline guideline17, Guideline guideline18,
-                                     Guideline guideline19, FrameLayout container) {
+                                     Guideline guideline19, Guideline guideline20, FrameLayout container) {
         super(bindingComponent, view, localFieldId);
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
         this.cardThree = cardThree;
-        this.cardFour = cardFour;
-        this.checkIcon = checkIcon;
+        this.cardEight = cardEight;
+        this.closeImage = closeImage;
         this.container = container;
     }
 

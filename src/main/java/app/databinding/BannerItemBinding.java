@@ -96,7 +96,7 @@ public class BannerItemBinding extends databinding.AppUpdateBinding  {
 
     @Override
     public void setSpecialOfferPackage(com.lanneno.shared.models.entities.Package p) {
-        subscriptionPackage = p;
+        this.specialOfferPackage = p;
         synchronized(this) {
             dirtyFlags |= 4L;
         }

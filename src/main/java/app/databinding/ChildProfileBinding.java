@@ -22,7 +22,7 @@ import callback.ClickListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ChildProfileBinding
-    extends ParentScreenBinding implements ClickListener.Listener {
+    extends ParentScreenBinding implements ClickListener.ClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts includes;
 

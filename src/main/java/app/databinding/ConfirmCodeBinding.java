@@ -15,7 +15,7 @@ import callback.ClickListener;
 /**
  * Data binding component of confirmation code screen view. Provides its layout with values and callbacks of its view model.
  */
-public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements ClickListener.Listener {
+public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

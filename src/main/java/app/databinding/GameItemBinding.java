@@ -18,10 +18,10 @@ import com.lanneno.shared.enums.ContentType;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lanneno.presentation.BR;
 import callback.ClickListener;
-import viewmodel.GameItemViewModel;
+import app.gamelist.GameItemViewModel;
 
 public class GameItemBinding
-    extends ImageScreenBinding implements ClickListener.Listener {
+    extends ImageScreenBinding implements ClickListener.ClickHandler {
   private static final ViewDataBinding.IncludedLayouts includes;
 
   private static final SparseIntArray viewsWithIds;
@@ -105,6 +105,18 @@ public class GameItemBinding
     }
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((GameItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -196,7 +208,7 @@ public class GameItemBinding
         if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.topLocked
-                    viewModelTopLockedViewModel = viewModel.getTopLocked();
+                    viewModelTopLockedViewModel = viewModel.getLocked();
                 }
                 updateRegistration(0, viewModelTopLockedViewModel);
 
@@ -213,7 +225,7 @@ public class GameItemBinding
         if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bottomVisible
-                    viewModelBottomVisibleViewModel = viewModel.getBottomVisible();
+                    viewModelBottomVisibleViewModel = viewModel.getSelected();
                 }
                 updateRegistration(1, viewModelBottomVisibleViewModel);
 
@@ -243,7 +255,7 @@ public class GameItemBinding
         if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.topVisible
-                    viewModelTopVisibleViewModel = viewModel.getTopVisible();
+                    viewModelTopVisibleViewModel = viewModel.getUnavailable();
                 }
                 updateRegistration(3, viewModelTopVisibleViewModel);
 
@@ -313,7 +325,7 @@ public class GameItemBinding
 
 
 
-        viewModel.onItemClick();
+        viewModel.onClick();
     }
   }
   @Override

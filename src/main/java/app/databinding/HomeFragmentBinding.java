@@ -74,10 +74,10 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         if (buttonSignUpBinding.hasPendingBindings()) {
             return true;
         }
-        if (appUpdateBinding.hasPendingBindings()) {
+        if (banner.hasPendingBindings()) {
             return true;
         }
-        if (bannerItemBinding.hasPendingBindings()) {
+        if (appUpdateBinding.hasPendingBindings()) {
             return true;
         }
         if (loadingStateBinding.hasPendingBindings()) {
@@ -97,8 +97,8 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         parentalContainerBinding.invalidateAll();
         ageCategoryContainerBinding.invalidateAll();
         buttonSignUpBinding.invalidateAll();
+        banner.invalidateAll();
         appUpdateBinding.invalidateAll();
-        bannerItemBinding.invalidateAll();
         loadingStateBinding.invalidateAll();
         fragmentLoadingBinding.invalidateAll();
         requestRebind();
@@ -110,8 +110,8 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         parentalContainerBinding.setLifecycleOwner(lifecycleOwner);
         ageCategoryContainerBinding.setLifecycleOwner(lifecycleOwner);
         buttonSignUpBinding.setLifecycleOwner(lifecycleOwner);
+        banner.setLifecycleOwner(lifecycleOwner);
         appUpdateBinding.setLifecycleOwner(lifecycleOwner);
-        bannerItemBinding.setLifecycleOwner(lifecycleOwner);
         loadingStateBinding.setLifecycleOwner(lifecycleOwner);
         fragmentLoadingBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -134,7 +134,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
             case 0 :
                 return onLoadingChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onAppUpdateBindingChanged((AppUpdateBinding2) object, fieldId);
+                return onAppUpdateBindingChanged((databinding.AppUpdateBinding) object, fieldId);
             case 2 :
                 return onAgeCategoryChanged((androidx.lifecycle.LiveData<com.lanneno.shared.enums.AgeCategory>) object, fieldId);
             case 3 :
@@ -159,7 +159,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         }
         return false;
     }
-    private boolean onAppUpdateBindingChanged(AppUpdateBinding2 AppUpdateBinding, int fieldId) {
+    private boolean onAppUpdateBindingChanged(databinding.AppUpdateBinding AppUpdateBinding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2;
@@ -365,7 +365,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
             BindingAdapters.showView(this.bannerContainer, null);
             this.loadingStateBinding.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.background_home));
             BindingAdapters.showView(this.buttonContainer, null);
-            BindingAdapters.showView(this.backgroundImage, null);
+            BindingAdapters.showView(this.myGamesButton, null);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             BindingAdapters.setAvatarImage(this.profileImage, viewModelAvatarValue);
@@ -389,8 +389,8 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         androidx.databinding.ViewDataBinding.executeBindingsOn(parentalContainerBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(ageCategoryContainerBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(buttonSignUpBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(banner);
         androidx.databinding.ViewDataBinding.executeBindingsOn(appUpdateBinding);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(bannerItemBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(loadingStateBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(fragmentLoadingBinding);
     }
@@ -407,7 +407,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
 
     private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8, (FrameLayout) bindings[4], (AppCompatImageView) bindings[2],
-                (AppUpdateBinding2) bindings[10], (FrameLayout) bindings[6], (LottieAnimationView) bindings[24],
+                (databinding.AppUpdateBinding) bindings[10], (FrameLayout) bindings[6], (LottieAnimationView) bindings[24],
                 (Guideline) bindings[19], (Guideline) bindings[15], (Guideline) bindings[21], (Guideline) bindings[16],
                 (Guideline) bindings[22], (Guideline) bindings[20], (Guideline) bindings[18], (Guideline) bindings[14],
                 (RecyclerView) bindings[23], (ConstraintLayout) bindings[17], (FrameLayout) bindings[5],
@@ -415,7 +415,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
                 (OverlayBinding) bindings[11]);
         this.loadingContainer.setTag(null);
         this.profileImage.setTag(null);
-        setContainedBinding(this.appUpdateBinding);
+        setContainedBinding(this.banner);
         this.bannerFixedContainer.setTag(null);
         this.bannerContainer.setTag(null);
         this.loadingStateBinding = (LoadingStateBinding) bindings[12];
@@ -430,8 +430,8 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         setContainedBinding(this.buttonSignUpBinding);
         this.buttonContainer.setTag(null);
         this.contentLayout.setTag(null);
-        this.backgroundImage.setTag(null);
-        setContainedBinding(this.bannerItemBinding);
+        this.myGamesButton.setTag(null);
+        setContainedBinding(this.appUpdateBinding);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,31 +15,31 @@ import com.lanneno.presentation.viewmodel.HomeViewModel;
 public abstract class HomeLayoutBinding extends ViewDataBinding {
     public final FrameLayout loadingContainer;
     public final AppCompatImageView profileImage;
-    public final AppUpdateBinding2 appUpdateBinding;
+    public final databinding.AppUpdateBinding banner;
     public final FrameLayout bannerFixedContainer;
     public final LottieAnimationView lottieView;
     public final RecyclerView gamesRecyclerView;
     public final FrameLayout bannerContainer;
     public final FrameLayout buttonContainer;
     public final ConstraintLayout contentLayout;
-    public final AppCompatImageView backgroundImage;
-    public final OverlayBinding bannerItemBinding;
+    public final AppCompatImageView myGamesButton;
+    public final OverlayBinding appUpdateBinding;
     // variables
     protected HomeViewModel viewModel;
 
-    protected HomeLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout loadingContainer, AppCompatImageView profileImage, AppUpdateBinding2 appUpdateBinding, FrameLayout bannerFixedContainer, LottieAnimationView lottieView, Guideline guidelineBottomButtons, Guideline guidelineBottomHeader, Guideline guidelineEndCoinCounter, Guideline guidelineEndCoinPrize, Guideline guidelineStartAvatar, Guideline guidelineStartHome, Guideline guidelineTopButtons, Guideline guidelineTopMenu, RecyclerView gamesRecyclerView, ConstraintLayout contentLayout, FrameLayout bannerContainer, FrameLayout buttonContainer, ConstraintLayout contentLayoutRoot, AppCompatImageView backgroundImage, OverlayBinding bannerItemBinding) {
+    protected HomeLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout loadingContainer, AppCompatImageView profileImage, databinding.AppUpdateBinding banner, FrameLayout bannerFixedContainer, LottieAnimationView lottieView, Guideline guidelineBottomButtons, Guideline guidelineBottomHeader, Guideline guidelineEndCoinCounter, Guideline guidelineEndCoinPrize, Guideline guidelineStartAvatar, Guideline guidelineStartHome, Guideline guidelineTopButtons, Guideline guidelineTopMenu, RecyclerView gamesRecyclerView, ConstraintLayout contentLayout, FrameLayout bannerContainer, FrameLayout buttonContainer, ConstraintLayout contentLayoutRoot, AppCompatImageView myGamesButton, OverlayBinding appUpdateBinding) {
         super(bindingComponent, root, localFieldCount);
         this.loadingContainer = loadingContainer;
         this.profileImage = profileImage;
-        this.appUpdateBinding = appUpdateBinding;
+        this.banner = banner;
         this.bannerFixedContainer = bannerFixedContainer;
         this.lottieView = lottieView;
         this.gamesRecyclerView = gamesRecyclerView;
         this.bannerContainer = bannerContainer;
         this.buttonContainer = buttonContainer;
         this.contentLayout = contentLayoutRoot;
-        this.backgroundImage = backgroundImage;
-        this.bannerItemBinding = bannerItemBinding;
+        this.myGamesButton = myGamesButton;
+        this.appUpdateBinding = appUpdateBinding;
     }
     public abstract void setViewModel(HomeViewModel viewModel);
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageOnlyBinding extends ViewDataBinding {
     public final AppCompatImageView imageView;
 
-    protected ImageOnlyBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView, AppCompatTextView labelText, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd, Guideline guidelineBottom, Guideline guidelineStartInner, Guideline guidelineTopInner, Guideline guidelineEndInner, Guideline guidelineBottomInner, Guideline guidelineCenter) {
+    protected ImageOnlyBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView imageView, AppCompatTextView labelText, Guideline guidelineStart, Guideline guidelineTop, Guideline guidelineEnd, Guideline guidelineBottom, Guideline guidelineStartInner, Guideline guidelineTopInner, Guideline guidelineEndInner, Guideline guidelineBottomInner, Guideline guidelineCenter, Guideline guidelineBottomDescription) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import model.GameItemViewModel;
+import app.gamelist.GameItemViewModel;
 
 public abstract class ImageScreenBinding extends ViewDataBinding {
 
     protected GameItemViewModel viewModel;
     public final AppCompatImageView logoImage;
-    public final SimpleDraweeView photoView;
+    public final SimpleDraweeView imageView;
 
     protected ImageScreenBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount, AppCompatImageView logoImage,
@@ -24,12 +24,16 @@ public abstract class ImageScreenBinding extends ViewDataBinding {
                                  Guideline guidelineStartParent,
                                  Guideline guidelineTopLogoClose,
                                  Guideline guidelineTopLogoNext,
-                                 SimpleDraweeView photoView) {
+                                 SimpleDraweeView imageView) {
 
         super(_bindingComponent, _root, _localFieldCount);
         this.logoImage = logoImage;
-        this.photoView = photoView;
+        this.imageView = imageView;
     }
 
     public abstract void setViewModel(GameItemViewModel viewModel);
+
+    public GameItemViewModel getViewModel() {
+        return viewModel;
+    }
 }

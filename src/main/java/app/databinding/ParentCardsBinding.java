@@ -17,7 +17,7 @@ import com.lanneno.presentation.viewmodel.ParentViewModel;
 import com.lanneno.shared.enums.UserType;
 import drawables.DrawableLoader;
 
-public class ParentCardsBinding extends ParentCardsBaseBinding implements ClickListener.ClickHandler {
+public class ParentCardsBinding extends AccountBinding implements ClickListener.ClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ public abstract class ParentScreenBinding extends ViewDataBinding {
     public final MaterialCardView fifthCard;
     public final MaterialCardView fourthCard;
     public final AppCompatEditText emailInput;
-    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout eightYearsCard;
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout footerLayout;
@@ -34,7 +34,7 @@ public abstract class ParentScreenBinding extends ViewDataBinding {
                                   AppCompatImageView iconThree,
                                   ConstraintLayout footerLayout,
                                   AppCompatImageView iconTwo,
-                                  ConstraintLayout headerLayout,
+                                  ConstraintLayout eightYearsCard,
                                   AppCompatImageView iconOne,
                                   MaterialCardView elementFour,
                                   MaterialCardView elementThree,
@@ -69,7 +69,7 @@ public abstract class ParentScreenBinding extends ViewDataBinding {
         this.fifthCard = elementFive;
         this.fourthCard = elementFour;
         this.emailInput = emailInput;
-        this.headerLayout = headerLayout;
+        this.eightYearsCard = eightYearsCard;
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
         this.footerLayout = footerLayout;

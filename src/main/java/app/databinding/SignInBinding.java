@@ -61,7 +61,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         @Override
         public void onChange() {
             // Inverse of viewModel.phoneNumber.get()
-            String phoneNumberEditTextgetText = TextViewBindingAdapter.getText(phoneNumberEditText);
+            String phoneNumberEditTextgetText = TextViewBindingAdapter.getTextString(phoneNumberEditText);
             // viewModel.phoneNumber != null
             boolean viewModelPhoneNumberJavaLangObjectNull = false;
             // viewModel.phoneNumber
@@ -216,14 +216,14 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingState = (LoadingStateBinding) bindings[20];
-        f0(this.loadingState);
+        setContainedBinding(this.loadingState);
         this.mboundView18 = (androidx.appcompat.widget.AppCompatImageView) bindings[18];
         this.mboundView18.setTag(null);
         this.mboundView19 = (androidx.appcompat.widget.AppCompatImageView) bindings[19];
         this.mboundView19.setTag(null);
         this.mboundView5 = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView9.setTag(null);
+        this.digit9Button.setTag(null);
         this.digit1Button.setTag(null);
         this.phoneNumberEditText.setTag(null);
         this.referralCodeText.setTag(null);
@@ -232,7 +232,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         this.topRightImage.setTag(null);
         this.digit2Button.setTag(null);
         this.digit0Button.setTag(null);
-        h0(root);
+        setRootTag(root);
         // listeners
         clickListener8 = new ClickListener(this, 8);
         clickListener4 = new ClickListener(this, 4);
@@ -247,7 +247,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         clickListener1 = new ClickListener(this, 1);
         clickListener7 = new ClickListener(this, 7);
         clickListener3 = new ClickListener(this, 3);
-        O();
+        invalidateAll();
     }
 
     private boolean onChangeViewModelState(LiveData<Integer> ViewModelState,
@@ -295,29 +295,29 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
     }
 
     @Override
-    public boolean K() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingState.K()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void O() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        loadingState.O();
-        b0();
+        loadingState.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    protected boolean W(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPhone((ObservableField<String>) object, fieldId);
@@ -493,7 +493,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlagsLocal = 0;
         synchronized (this) {
             dirtyFlagsLocal = dirtyFlags;
@@ -524,7 +524,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
 
                 if (viewModelPhone != null) {
                     // read viewModel.phone.get()
-                    viewModelPhoneGet = viewModelPhone.f();
+                    viewModelPhoneGet = viewModelPhone.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x32L) != 0) {
@@ -538,7 +538,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
 
                 if (viewModelReferralCodeLive != null) {
                     // read viewModel.referralCodeLive.getValue()
-                    viewModelReferralCodeLiveGetValue = viewModelReferralCodeLive.f();
+                    viewModelReferralCodeLiveGetValue = viewModelReferralCodeLive.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x34L) != 0) {
@@ -552,7 +552,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
 
                 if (viewModelEnabled != null) {
                     // read viewModel.enabledLive.getValue()
-                    viewModelEnabledGetValue = viewModelEnabled.f();
+                    viewModelEnabledGetValue = viewModelEnabled.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 0x38L) != 0) {
@@ -566,7 +566,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
 
                 if (viewModelErrorMessageRes != null) {
                     // read viewModel.errorMessageRes.getValue()
-                    viewModelErrorMessageResGetValue = viewModelErrorMessageRes.f();
+                    viewModelErrorMessageResGetValue = viewModelErrorMessageRes.getValue();
                 }
 
 
@@ -591,8 +591,8 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
             com.lanneno.presentation.utils.BindingAdapters.showView(this.mboundView19, null);
             this.mboundView19.setOnClickListener(clickListener13);
             this.mboundView5.setOnClickListener(clickListener1);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.mboundView9, null);
-            this.mboundView9.setOnClickListener(clickListener9);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.digit9Button, null);
+            this.digit9Button.setOnClickListener(clickListener9);
             com.lanneno.presentation.utils.BindingAdapters.showView(this.digit1Button, null);
             this.digit1Button.setOnClickListener(clickListener11);
             TextViewBindingAdapter.setTextWatcher(this.phoneNumberEditText, null, null, null, phoneTextWatcher);
@@ -624,7 +624,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
 
             com.lanneno.presentation.utils.BindingAdapters.setReferralCodeText(this.referralCodeText, viewModelReferralCodeLiveGetValue);
         }
-        ViewDataBinding.o(loadingState);
+        ViewDataBinding.executeBindingsOn(loadingState);
     }
 
     @Override
@@ -634,7 +634,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        e(BR.viewModel);
-        super.b0();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 }

@@ -153,7 +153,7 @@ public class SubscriptionDialogBinding  extends SubscriptionDialogBindingBase {
             this.buttonConfirmBinding.setText(getRoot().getResources().getString(R.string.buy_subscription_package));
         }
         if (loadingFlags != 0) {
-            this.loadingStateBinding.setProcessing(loading);
+            this.loadingStateBinding.setLoading(loading);
         }
         if (packageFlags != 0) {
             BindingAdapters.setDiscountText(this.discountPercentText, discountPercent);

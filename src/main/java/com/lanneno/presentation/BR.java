@@ -8,37 +8,45 @@ public class BR {
 
   public static final int avatar = 2;
 
-  public static final int banner = 3;
+  public static final int bannerResponse = 3;
 
   public static final int category = 4;
 
-  public static final int count = 5;
+  public static final int clickHandler = 5;
 
-  public static final int icon = 6;
+  public static final int count = 6;
 
   public static final int iconDrawable = 7;
 
-  public static final int imageDrawable = 8;
+  public static final int iconRes = 8;
 
-  public static final int index = 9;
+  public static final int imageDrawable = 9;
 
-  public static final int isMenuOpened = 10;
+  public static final int index = 10;
 
-  public static final int label = 11;
+  public static final int isMenuOpened = 11;
 
-  public static final int loading = 12;
+  public static final int label = 12;
 
-  public static final int message = 13;
+  public static final int loading = 13;
 
-  public static final int scrollEnabled = 14;
+  public static final int message = 14;
 
-  public static final int subscriptionPackage = 15;
+  public static final int model = 15;
 
-  public static final int text = 16;
+  public static final int preferredPackage = 16;
 
-  public static final int timer = 17;
+  public static final int processing = 17;
 
-  public static final int title = 18;
+  public static final int remainingTime = 18;
 
-  public static final int viewModel = 19;
+  public static final int scrollEnabled = 19;
+
+  public static final int specialOfferPackage = 20;
+
+  public static final int text = 21;
+
+  public static final int textRes = 22;
+
+  public static final int viewModel = 23;
 }

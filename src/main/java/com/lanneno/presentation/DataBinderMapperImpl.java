@@ -1,5 +1,6 @@
 package com.lanneno.presentation;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import databinding.DialogNoInternetBinding;
-import databinding.FragmentPaintingBinding;
-import databinding.ItemStoryBannerBinding;
+import databinding.FragmentPaintingBindingImpl;
+import databinding.ItemStoryBannerBindingImpl;
 import app.databinding.StatisticsCardBinding;
 import app.databinding.CoinCounterBinding;
 import app.databinding.ParentalControlBinding;
@@ -30,10 +31,10 @@ import app.databinding.ErrorStateBinding;
 import app.databinding.StoreBinding2;
 import app.databinding.LoadingStateBindingImpl;
 import app.databinding.TitleTextBindingImpl;
-import app.databinding.AddChildBinding;
+import app.databinding.AddChildBindingImpl;
 import app.databinding.AboutUsBindingImpl;
-import app.databinding.CoinCounterBinding3;
-import app.databinding.CoinCounterLayoutBinding;
+import app.databinding.CoinCounterBindingImpl;
+import app.databinding.CoinCounterLayoutBindingImpl;
 import app.databinding.AppUpdateInstallBinding;
 import app.databinding.BannerItemBinding;
 import app.databinding.SeekBarBinding;
@@ -50,7 +51,7 @@ import app.databinding.GameLoadingViewBinding;
 import app.databinding.ImageTextViewBinding;
 import app.databinding.ParentCardsBinding;
 import app.databinding.TrophyScreenBinding;
-import app.databinding.GooglePlayFragmentBinding;
+import app.databinding.SpinnerTitleBinding;
 import app.databinding.GameItemBinding;
 import app.databinding.ChildProfileBinding;
 import app.databinding.SubscriptionDialogBinding;
@@ -63,6 +64,7 @@ import databinding.TabMessagesBinding;
 import databinding.DialogMacAddressBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -288,7 +290,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_BUTTONSIGNUPHOME: {
         if ("layout/button_sign_up_home_0".equals(tag)) {
-          return new CoinCounterLayoutBinding(bindingComponent, view);
+          return new CoinCounterLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for button_sign_up_home is invalid. Received: " + tag);
       }
@@ -366,7 +368,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTADDCHILD: {
         if ("layout/fragment_add_child_0".equals(tag)) {
-          return new AddChildBinding(bindingComponent, view);
+          return new AddChildBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_add_child is invalid. Received: " + tag);
       }
@@ -396,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTGOOGLEPLAY: {
         if ("layout/fragment_google_play_0".equals(tag)) {
-          return new GooglePlayFragmentBinding(bindingComponent, view);
+          return new SpinnerTitleBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_google_play is invalid. Received: " + tag);
       }
@@ -414,7 +416,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_FRAGMENTPAINTING: {
         if ("layout/fragment_painting_0".equals(tag)) {
-          return new FragmentPaintingBinding(bindingComponent, view);
+          return new FragmentPaintingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_painting is invalid. Received: " + tag);
       }
@@ -486,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_ITEMSTORYBANNER: {
         if ("layout/item_story_banner_0".equals(tag)) {
-          return new ItemStoryBannerBinding(bindingComponent, view);
+          return new ItemStoryBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_story_banner is invalid. Received: " + tag);
       }
@@ -516,7 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case LAYOUT_PARENTALCONTAINER: {
         if ("layout/parental_container_0".equals(tag)) {
-          return new CoinCounterBinding3(bindingComponent, view);
+          return new CoinCounterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for parental_container is invalid. Received: " + tag);
       }
@@ -612,5 +614,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.lanneno.presentation.templates.painting.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(24);
+
+    static {
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.ageCategory, "ageCategory");
+      sKeys.put(BR.avatar, "avatar");
+      sKeys.put(BR.bannerResponse, "bannerResponse");
+      sKeys.put(BR.category, "category");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.count, "count");
+      sKeys.put(BR.iconDrawable, "iconDrawable");
+      sKeys.put(BR.iconRes, "iconRes");
+      sKeys.put(BR.imageDrawable, "imageDrawable");
+      sKeys.put(BR.index, "index");
+      sKeys.put(BR.isMenuOpened, "isMenuOpened");
+      sKeys.put(BR.label, "label");
+      sKeys.put(BR.loading, "loading");
+      sKeys.put(BR.message, "message");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.preferredPackage, "preferredPackage");
+      sKeys.put(BR.processing, "processing");
+      sKeys.put(BR.remainingTime, "remainingTime");
+      sKeys.put(BR.scrollEnabled, "scrollEnabled");
+      sKeys.put(BR.specialOfferPackage, "specialOfferPackage");
+      sKeys.put(BR.text, "text");
+      sKeys.put(BR.textRes, "textRes");
+      sKeys.put(BR.viewModel, "viewModel");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+
+    static {
+      sKeys.put("layout/age_category_container_0", R.layout.age_category_container);
+      sKeys.put("layout/banner_store_0", R.layout.banner_store);
+      sKeys.put("layout/button_buy_package_0", R.layout.button_buy_package);
+      sKeys.put("layout/button_buy_subscription_0", R.layout.button_buy_subscription);
+      sKeys.put("layout/button_confirm_0", R.layout.button_confirm);
+      sKeys.put("layout/button_sign_up_home_0", R.layout.button_sign_up_home);
+      sKeys.put("layout/button_signup_0", R.layout.button_signup);
+      sKeys.put("layout/dialog_age_category_0", R.layout.dialog_age_category);
+      sKeys.put("layout/dialog_edit_avatar_0", R.layout.dialog_edit_avatar);
+      sKeys.put("layout/dialog_game_achievement_0", R.layout.dialog_game_achievement);
+      sKeys.put("layout/dialog_low_credit_0", R.layout.dialog_low_credit);
+      sKeys.put("layout/dialog_low_storage_0", R.layout.dialog_low_storage);
+      sKeys.put("layout/dialog_mac_address_0", R.layout.dialog_mac_address);
+      sKeys.put("layout/dialog_no_internet_0", R.layout.dialog_no_internet);
+      sKeys.put("layout/dialog_parental_control_0", R.layout.dialog_parental_control);
+      sKeys.put("layout/dialog_sign_out_0", R.layout.dialog_sign_out);
+      sKeys.put("layout/dialog_successful_payment_0", R.layout.dialog_successful_payment);
+      sKeys.put("layout/dialog_unsuccessful_payment_0", R.layout.dialog_unsuccessful_payment);
+      sKeys.put("layout/fragment_add_child_0", R.layout.fragment_add_child);
+      sKeys.put("layout/fragment_app_update_0", R.layout.fragment_app_update);
+      sKeys.put("layout/fragment_category_0", R.layout.fragment_category);
+      sKeys.put("layout/fragment_confirm_code_0", R.layout.fragment_confirm_code);
+      sKeys.put("layout/fragment_game_loading_0", R.layout.fragment_game_loading);
+      sKeys.put("layout/fragment_google_play_0", R.layout.fragment_google_play);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_online_template_0", R.layout.fragment_online_template);
+      sKeys.put("layout/fragment_painting_0", R.layout.fragment_painting);
+      sKeys.put("layout/fragment_parent_0", R.layout.fragment_parent);
+      sKeys.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+      sKeys.put("layout/fragment_splash_0", R.layout.fragment_splash);
+      sKeys.put("layout/fragment_store_0", R.layout.fragment_store);
+      sKeys.put("layout/fragment_terms_and_conditions_0", R.layout.fragment_terms_and_conditions);
+      sKeys.put("layout/item_banner_home_0", R.layout.item_banner_home);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_category_charachter_0", R.layout.item_category_charachter);
+      sKeys.put("layout/item_child_0", R.layout.item_child);
+      sKeys.put("layout/item_game_0", R.layout.item_game);
+      sKeys.put("layout/item_message_0", R.layout.item_message);
+      sKeys.put("layout/item_story_banner_0", R.layout.item_story_banner);
+      sKeys.put("layout/item_subscription_home_0", R.layout.item_subscription_home);
+      sKeys.put("layout/item_subscription_package_0", R.layout.item_subscription_package);
+      sKeys.put("layout/item_update_home_0", R.layout.item_update_home);
+      sKeys.put("layout/loading_state_0", R.layout.loading_state);
+      sKeys.put("layout/parental_container_0", R.layout.parental_container);
+      sKeys.put("layout/podcast_progress_0", R.layout.podcast_progress);
+      sKeys.put("layout/story_banner_button_layout_0", R.layout.story_banner_button_layout);
+      sKeys.put("layout/tab_about_us_0", R.layout.tab_about_us);
+      sKeys.put("layout/tab_account_0", R.layout.tab_account);
+      sKeys.put("layout/tab_child_info_0", R.layout.tab_child_info);
+      sKeys.put("layout/tab_gift_0", R.layout.tab_gift);
+      sKeys.put("layout/tab_messages_0", R.layout.tab_messages);
+      sKeys.put("layout/tab_report_0", R.layout.tab_report);
+      sKeys.put("layout/tab_setting_0", R.layout.tab_setting);
+      sKeys.put("layout/tab_support_0", R.layout.tab_support);
+    }
   }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 
 object Crashes {
     @JvmStatic
-    fun trackError(throwable: Throwable) {
+    fun trackError(throwable: Throwable?) {
         Log.e("Crashes", "tracked error", throwable)
     }
 }
