@@ -9,7 +9,7 @@ rm -rf "$OUT"; mkdir -p "$OUT"
 ROOT=$(cd "$SRC/../../.." && pwd)
 grep -vE '^\s*(#|$|-)' "$LIST" | while read -r p; do
   base=$SRC; case $p in stubs/*) base=$ROOT;; esac
-  [ -e "$base/$p" ] || { grep -E '^-' "$LIST" | while read -r p; do rm -rf "${OUT:?}/${p#-}"; done
+  [ -e "$base/$p" ] || { { grep -E '^-' "$LIST" || true; } | while read -r p; do rm -rf "${OUT:?}/${p#-}"; done
 echo "stage-sources: no such source: $p" >&2; exit 1; }
   if [ -d "$base/$p" ]; then
     (cd "$base/$p" && find . -type f \( -name '*.kt' -o -name '*.java' \)) | while read -r f; do
@@ -19,5 +19,5 @@ echo "stage-sources: no such source: $p" >&2; exit 1; }
     mkdir -p "$OUT/$(dirname "$p")"; ln -sf "$base/$p" "$OUT/$p"
   fi
 done
-grep -E '^-' "$LIST" | while read -r p; do rm -rf "${OUT:?}/${p#-}"; done
+{ grep -E '^-' "$LIST" || true; } | while read -r p; do rm -rf "${OUT:?}/${p#-}"; done
 echo "stage-sources: $(find "$OUT" -type l | wc -l) files"

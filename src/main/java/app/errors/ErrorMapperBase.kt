@@ -11,7 +11,7 @@ import java.util.zip.ZipException
 import javax.net.ssl.SSLException
 import retrofit2.HttpException
 
-abstract class ErrorMapperBase : ErrorMapper {
+abstract class ErrorMapperBase : ErrorHandler {
 
     override fun mapError(failure: Failure): ErrorMessage {
         return when (val e = failure.throwable) {

@@ -2,5 +2,5 @@ package com.lanneno.presentation.base;
 
 public interface BaseActivityInjector {
 
-    void inject(BaseActivity baseActivity);
+    void injectBase(BaseActivity baseActivity);
 }

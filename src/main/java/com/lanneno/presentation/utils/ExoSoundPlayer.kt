@@ -84,7 +84,7 @@ class ExoSoundPlayer(
             onCompleted
         )
         val currentPlayer = playerPair.first
-        val invokeOnCompleted = {
+        val invokeOnCompleted: () -> Unit = {
             if (!destroyOnCompletion) {
                 currentPlayer.release()
                 players.remove(playerPair)
@@ -155,7 +155,7 @@ class ExoSoundPlayer(
             onCompleted
         )
         val currentPlayer = playerPair.first
-        val invokeOnCompleted = {
+        val invokeOnCompleted: () -> Unit = {
             if (!destroyOnCompletion) {
                 currentPlayer.release()
                 players.remove(playerPair)
@@ -234,7 +234,7 @@ class ExoSoundPlayer(
             val finishedPlayers = mutableListOf<Pair<ExoPlayer, (() -> Unit)?>>()
             players.forEach {
                 if (it.first.currentMediaItem?.mediaId == FIRST_NARRATION_TAG) {
-                    it.first.stop(true)
+                    it.first.stop()
                     it.first.release()
                     it.second?.invoke()
                     finishedPlayers.add(it)

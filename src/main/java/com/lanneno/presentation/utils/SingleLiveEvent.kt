@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-internal class SingleLiveEvent<T : Any>() : MutableLiveData<T>() {
+class SingleLiveEvent<T>() : MutableLiveData<T>() {
     private val observers = ArraySet<PendingObserver<in T>>()
 
     @MainThread
@@ -47,7 +47,7 @@ internal class SingleLiveEvent<T : Any>() : MutableLiveData<T>() {
             pending = true
         }
 
-        override fun onChanged(value: T?) {
+        override fun onChanged(value: T) {
             if (pending) {
                 pending = false
                 observer.onChanged(value)

@@ -3,8 +3,8 @@ package com.lanneno.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import resolution.UiResolution
-import navigation.NavigationModel
+import app.errors.ErrorHandler
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.enums.AgeCategory
 import com.lanneno.shared.models.entities.Child
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class AddChildViewModel constructor(
     private val addChildUseCase: SuspendUseCase<Child, Resource<Child>>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -39,7 +39,7 @@ class AddChildViewModel constructor(
                 navigationEvent.postValue(NavigationModel(FragmentDestination.HOME))
             else {
                 response.failure?.let { resource ->
-                    handleResponse(uiResolution.resolve(resource))
+                    handleResponse(uiResolution.mapError(resource))
                 }
             }
         }

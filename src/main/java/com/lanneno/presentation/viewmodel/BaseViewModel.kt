@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import resolution.ErrorResponse
-import resolution.Response
+import app.errors.ErrorMessage
+import app.errors.ResourceError
 import com.lanneno.presentation.utils.SingleLiveEvent
-import resolution.Success
-import navigation.NavigationModel
-import usecases.UseCase
+import app.errors.SilentError
+import com.lanneno.presentation.utils.model.NavigationModel
+import com.lanneno.shared.usecase.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,14 +21,16 @@ open class BaseViewModel constructor(
     private val signOutUseCase: UseCase<Unit, Unit>
 ) : ViewModel() {
 
-    protected val loadingState = MutableLiveData<Boolean>()
+    internal val loadingState = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean> = loadingState
-    protected val navigationEvent = SingleLiveEvent<NavigationModel>()
+    internal val navigationEvent = SingleLiveEvent<NavigationModel>()
     val navigation: LiveData<NavigationModel> = navigationEvent
     private val refreshEvent = SingleLiveEvent<Unit>()
     val refreshes: LiveData<Unit> = refreshEvent
     protected val errorMessage = SingleLiveEvent<Int>()
     val errorMessages: LiveData<Int> = errorMessage
+    internal val successMessage = SingleLiveEvent<Int>()
+    val successMessages: LiveData<Int> = successMessage
     private val signedOutEvent = SingleLiveEvent<Unit>()
     val signedOut: LiveData<Unit> = signedOutEvent
     private val dismissEvent = SingleLiveEvent<Unit>()
@@ -53,9 +55,9 @@ open class BaseViewModel constructor(
      *
      * @param response response of an operation
      */
-    protected fun handleResponse(response: Response) {
-        if (response is ErrorResponse) errorMessage.postValue(response.message)
-        else if (response == Success) signOut()
+    internal fun handleResponse(response: ErrorMessage) {
+        if (response is ResourceError) errorMessage.postValue(response.resId)
+        else if (response == SilentError) signOut()
     }
 
     /**

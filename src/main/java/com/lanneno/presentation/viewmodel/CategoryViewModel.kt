@@ -13,8 +13,8 @@ import com.lanneno.shared.enums.UserType
 import com.lanneno.shared.models.entities.ConfirmPurchase
 import com.lanneno.shared.models.entities.Game
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
-import c5.NavigationModel
-import f4.UiResolution
+import com.lanneno.presentation.utils.model.NavigationModel
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Failure
 import com.lanneno.shared.tools.Resource
 import m5.SuspendUseCase
@@ -34,7 +34,7 @@ class CategoryViewModel(
     private val getUserIdUseCase: UseCase<Unit, Int>,
     private val getDeactivePaymentUseCase: UseCase<Unit, Boolean>,
     private val savedStateHandle: SavedStateHandle,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -52,7 +52,7 @@ class CategoryViewModel(
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             } else {
                 result.failure?.let {
-                    emitError(uiResolution.resolve(it))
+                    emitError(uiResolution.mapError(it))
                 }
             }
             confirmPurchaseEvent.postValue(result)
@@ -89,7 +89,7 @@ class CategoryViewModel(
 
     fun handleError(throwable: Throwable) {
         val failure = Failure(throwable)
-        emitError(uiResolution.resolve(failure))
+        emitError(uiResolution.mapError(failure))
     }
 
     fun isSubscribed(): Boolean {

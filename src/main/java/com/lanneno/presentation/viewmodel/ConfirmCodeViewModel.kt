@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.SingleLiveEvent
-import com.lanneno.presentation.utils.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.presentation.utils.formatTime
 import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -26,7 +26,7 @@ class ConfirmCodeViewModel(
     private val sendActivationCodeUseCase: SuspendUseCase<String, Resource<Unit>>,
     private val registrationTokenUseCase: UseCase<Unit, String>,
     private val signInUserUseCase: SuspendUseCase<SignInRequest, Resource<User>>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -141,7 +141,7 @@ class ConfirmCodeViewModel(
                 val httpException = it.throwable as? AppHttpException
                 when {
                     httpException?.statusCode == HttpStatusCode.BAD_REQUEST -> errorMessageIdSource.postValue(R.string.invalid_verification_code)
-                    else -> showError(uiResolution.resolve(it))
+                    else -> showError(uiResolution.mapError(it))
                 }
             }
         }
@@ -159,7 +159,7 @@ class ConfirmCodeViewModel(
                 messageIdLiveData.postValue(R.string.successful_resend_code)
             } else {
                 finishRequest()
-                sendResult.failure?.let { showError(uiResolution.resolve(it)) }
+                sendResult.failure?.let { showError(uiResolution.mapError(it)) }
             }
         }
     }

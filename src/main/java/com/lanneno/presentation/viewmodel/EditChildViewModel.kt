@@ -2,7 +2,7 @@ package com.lanneno.presentation.viewmodel
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.lanneno.presentation.utils.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.shared.models.entities.Child
 import com.lanneno.shared.tools.Resource
 import com.lanneno.shared.usecase.SuspendUseCase
@@ -10,7 +10,7 @@ import com.lanneno.shared.usecase.UseCase
 
 class EditChildViewModel(
     editChildUseCase: SuspendUseCase<Child, Resource<Child>>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 

@@ -3,7 +3,7 @@ package com.lanneno.presentation.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.lanneno.presentation.utils.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.TemplatePageArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class GameLoadingViewModel(
     private val downloadGameUseCase: SuspendUseCase<Int, Flow<GameDownloadResult>>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -63,7 +63,7 @@ class GameLoadingViewModel(
     }
 
     private fun handleDownloadError(error: Failure?) {
-        error?.let { showError(uiResolution.resolve(it)) }
+        error?.let { showError(uiResolution.mapError(it)) }
         hideLoading()
     }
 }

@@ -11,7 +11,7 @@ import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import com.lanneno.shared.models.response.StoreResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 import usecase.UseCase
@@ -20,7 +20,7 @@ class GooglePlayStoreViewModel(
     private val getStoreInfoUseCase: SuspendUseCase<Unit, Resource<StoreResponse>>,
     private val confirmPurchaseUseCase: SuspendUseCase<ConfirmPurchaseRequest, Resource<ConfirmPurchase>>,
     private val setUserPurchaseStatusUseCase: UseCase<UserPurchaseStatus, Unit>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -47,7 +47,7 @@ class GooglePlayStoreViewModel(
                 packages.postValue(storeResponse.subscriptionPackages)
                 return@launch
             }
-            storeNetworkResult.failure?.let { handleFailure(uiResolution.resolve(it)) }
+            storeNetworkResult.failure?.let { handleFailure(uiResolution.mapError(it)) }
 
 
         }
@@ -75,7 +75,7 @@ class GooglePlayStoreViewModel(
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             } else {
                 confirmPurchaseResult.failure
-                    ?.let { handleFailure(uiResolution.resolve(it)) }
+                    ?.let { handleFailure(uiResolution.mapError(it)) }
             }
 
             // post update regardless of network result

@@ -30,8 +30,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
-import navigation.NavigationModel
-import resolution.UiResolution
+import com.lanneno.presentation.utils.model.NavigationModel
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 import usecase.UseCase
@@ -62,7 +62,7 @@ class HomeViewModel(
     private val getUserAgeUseCase: UseCase<Unit, AgeCategory?>,
     internal val updateRegistrationTokenUseCase: SuspendUseCase<UpdateRegistrationTokenRequest, Resource<Unit>>,
     private val savedStateHandle: SavedStateHandle,
-    internal val uiResolution: UiResolution,
+    internal val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -264,7 +264,7 @@ class HomeViewModel(
                 }
             } else {
                 response.error?.let {
-                    showError(uiResolution.resolve(it))
+                    showError(uiResolution.mapError(it))
                 }
                 loading().postValue(false)
             }
@@ -410,7 +410,7 @@ class HomeViewModel(
                     ageCategorySelected.postValue(true)
                 } else {
                     response.error?.let {
-                        showError(uiResolution.resolve(it))
+                        showError(uiResolution.mapError(it))
                     }
                     ageCategorySelected.postValue(false)
                 }

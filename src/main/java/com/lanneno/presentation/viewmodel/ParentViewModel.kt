@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.SingleLiveEvent
 import com.lanneno.presentation.utils.model.SignInFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -19,7 +19,7 @@ import com.lanneno.shared.models.entities.Message
 import com.lanneno.shared.models.entities.ParentPage
 import com.lanneno.shared.models.entities.PlayTimeData
 import com.lanneno.shared.models.response.ReportResponse
-import failure.FailureUiResolver
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import usecase.SuspendUseCase
 import usecase.UseCase
@@ -36,7 +36,7 @@ class ParentViewModel(
     internal val editChildUseCase: SuspendUseCase<Child, Resource<Child>>,
     private val getReportUseCase: SuspendUseCase<Unit, Resource<ReportResponse>>,
     private val markMessageAsReadUseCase: SuspendUseCase<Int, Resource<Unit>>,
-    private val uiResolution: FailureUiResolver,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>,
 ) : BaseViewModel(signOutUseCase) {
 
@@ -391,7 +391,7 @@ class ParentViewModel(
                 applyPage(page.data ?: return@launch)
             } else {
                 page.failure?.let {
-                    showError(uiResolution.resolve(it))
+                    showError(uiResolution.mapError(it))
                 }
             }
             pageLoadedEvent.postValue(true)

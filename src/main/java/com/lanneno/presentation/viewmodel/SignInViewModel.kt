@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.SingleLiveEvent
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.presentation.utils.model.ConfirmCodeFragmentArgument
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GoogleSignInRequest
@@ -25,7 +25,7 @@ class SignInViewModel(
     private val sendActivationCodeUseCase: SuspendUseCase<String, Resource<Unit>>,
     private val getRegistrationTokenUseCase: UseCase<Unit, String>,
     private val signInGoogleUseCase: SuspendUseCase<GoogleSignInRequest, Resource<User>>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -167,7 +167,7 @@ class SignInViewModel(
                     if (error is AppHttpException && (error as AppHttpException).statusCode == HttpStatusCode.BAD_REQUEST) {
                         errorMessageRes.postValue(R.string.invalid_phone_number)
                     } else {
-                        val uiError = uiResolution.resolve(this)
+                        val uiError = uiResolution.mapError(this)
                         handleFailure(uiError)
                     }
                 }
@@ -227,7 +227,7 @@ class SignInViewModel(
                 }
             } else {
                 response.failure?.run {
-                    val uiError = uiResolution.resolve(this)
+                    val uiError = uiResolution.mapError(this)
                     handleFailure(uiError)
                 }
             }

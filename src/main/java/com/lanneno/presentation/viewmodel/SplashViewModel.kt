@@ -2,8 +2,8 @@ package com.lanneno.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import resolution.UiResolution
-import navigation.NavigationModel
+import app.errors.ErrorHandler
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.enums.UpdateStatus
@@ -20,7 +20,7 @@ class SplashViewModel(
     private val userInfoUseCase: SuspendUseCase<Unit, Resource<User>>,
     private val appVersionUseCase: SuspendUseCase<Int, Resource<UpdateStatus>>,
     private val setBrimevioCustomIdUseCase: UseCase<Int, Unit>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 
 ) : BaseViewModel(signOutUseCase) {
@@ -57,7 +57,7 @@ class SplashViewModel(
                     if (error is AppHttpException && (error as AppHttpException).statusCode == HttpStatusCode.UNAUTHORIZED) {
                         prepareHomeDestination()
                     } else {
-                        val uiError = uiResolution.resolve(this)
+                        val uiError = uiResolution.mapError(this)
                         handleFailure(uiError)
                     }
                 }
@@ -90,7 +90,7 @@ class SplashViewModel(
                 forceUpdate.postValue(response.data == UpdateStatus.FORCE)
             } else {
                 response.failure?.run {
-                    val uiError = uiResolution.resolve(this)
+                    val uiError = uiResolution.mapError(this)
                     handleFailure(uiError)
                 }
             }

@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.SingleLiveEvent
 import com.lanneno.presentation.utils.model.SignInFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -14,7 +14,7 @@ import com.lanneno.shared.models.entities.ConfirmPurchase
 import com.lanneno.shared.models.entities.Package
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import com.lanneno.shared.models.response.StoreResponse
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class StoreViewModel(
     private val getUserIdUseCase: UseCase<Unit, Int?>,
     private val getUserTypeUseCase: UseCase<Unit, UserType>,
     private val getDeactivePaymentUseCase: UseCase<Unit, Boolean>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -105,7 +105,7 @@ class StoreViewModel(
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             }else{
                 result.failure?.let { failure ->
-                    showError(uiResolution.resolve(failure))
+                    showError(uiResolution.mapError(failure))
                 }
             }
             _purchaseResult.postValue(result)
@@ -125,7 +125,7 @@ class StoreViewModel(
 
             if (!storeResponse.isSuccess()) {
                 storeResponse.failure?.let { failure ->
-                    showError(uiResolution.resolve(failure))
+                    showError(uiResolution.mapError(failure))
                 }
                 return@launch
             }

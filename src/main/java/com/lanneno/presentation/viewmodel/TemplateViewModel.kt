@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.advertise.AppAdvertiseType
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.enums.AdType
@@ -12,7 +12,7 @@ import com.lanneno.shared.models.entities.Game
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GameInteractionRequest
 import com.lanneno.shared.models.response.RewardResponse
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class TemplateViewModel(
     private val userInfoUseCase: SuspendUseCase<Unit, Resource<User>>,
     private val savedStateHandle: SavedStateHandle,
     private val getBackgroundMusicStatusUseCase: UseCase<Unit, Boolean>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -94,7 +94,7 @@ class TemplateViewModel(
                 gameLiveData.postValue(resource.data!!)
             } else {
                 resource.error?.let {
-                    handleFailure(uiResolution.resolve(it))
+                    handleFailure(uiResolution.mapError(it))
                 }
             }
         }

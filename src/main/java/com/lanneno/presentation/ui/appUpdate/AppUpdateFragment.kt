@@ -12,7 +12,7 @@ import com.lanneno.presentation.utils.model.enums.BackStrategy
 import com.lanneno.shared.enums.UpdateStatus
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OverlayBinding
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class AppUpdateFragment : BaseFragment<OverlayBinding, Void>() {

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import model.AdvertiseEvent
-import model.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import navigation.Navigation
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import app.databinding.GameLoadingBaseBinding
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.R
 import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.utils.model.TemplatePageArgument

@@ -9,7 +9,7 @@ import com.lanneno.presentation.ui.main.MainActivity
 import com.lanneno.presentation.viewmodel.ReferralCodeViewModel
 import com.lanneno.shared.enums.UserType
 import dagger.hilt.android.AndroidEntryPoint
-import events.ReferralCodeEvent
+import com.lanneno.presentation.events.ReferralCodeEvent
 
 @AndroidEntryPoint
 class ReferralCodeActivity : AppCompatActivity() {

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PlayerLayoutBinding
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class SplashFragment : BaseFragment<SplashViewModel, PlayerLayoutBinding>() {

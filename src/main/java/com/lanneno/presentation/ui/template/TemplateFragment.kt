@@ -25,7 +25,7 @@ import com.lanneno.shared.tools.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TemplateBaseBinding
 import models.AdvertiseEvent
-import models.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import java.util.Date
 import javax.inject.Inject
 

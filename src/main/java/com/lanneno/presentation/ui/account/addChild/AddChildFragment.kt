@@ -12,7 +12,7 @@ import com.lanneno.presentation.viewmodel.AddChildViewModel
 import com.lanneno.shared.enums.AgeCategory
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AddChildBinding
-import model.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class AddChildFragment : BaseFragment<AddChildBinding, AddChildViewModel>() {

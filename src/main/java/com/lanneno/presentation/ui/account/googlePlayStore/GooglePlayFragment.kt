@@ -17,7 +17,7 @@ import com.lanneno.shared.models.entities.ConfirmPurchase
 import com.lanneno.shared.models.entities.Package
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GooglePlayFragmentBinding
-import model.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import model.PaymentResultEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -18,7 +18,7 @@ import com.lanneno.presentation.viewmodel.StoreViewModel
 import com.lanneno.shared.models.entities.Package
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreLayoutBinding
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import subscription.PackageViewModel
 
 @AndroidEntryPoint

@@ -9,7 +9,7 @@ import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AboutUsBinding
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class TermsAndConditionsFragment : BaseFragment<AboutUsBinding, BaseViewModel>() {

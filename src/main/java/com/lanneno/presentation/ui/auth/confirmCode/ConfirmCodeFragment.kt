@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.AbstractConfirmCodeBinding
-import model.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import model.SmsRetrievedEvent
 import com.lanneno.presentation.R
 import com.lanneno.presentation.base.BaseFragment

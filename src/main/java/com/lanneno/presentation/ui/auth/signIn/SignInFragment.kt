@@ -20,7 +20,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SignInBindingBase
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class SignInFragment : BaseFragment<SignInViewModel, SignInBindingBase>() {

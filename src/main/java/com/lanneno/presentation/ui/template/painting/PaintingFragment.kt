@@ -19,7 +19,7 @@ import app.databinding.FragmentPaintingBinding
 import com.lanneno.presentation.R
 import com.lanneno.presentation.events.AdvertiseEvent
 import com.lanneno.presentation.navigation.Navigation
-import com.lanneno.presentation.navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import painting.PaintingViewBuilder
 import com.lanneno.presentation.utils.MediaScanner
 import com.lanneno.presentation.utils.advertise.AdvertiseHelper

@@ -52,7 +52,7 @@ import ir.hamsaa.persiandatepicker.api.PersianPickerDate
 import ir.hamsaa.persiandatepicker.api.PersianPickerListener
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {

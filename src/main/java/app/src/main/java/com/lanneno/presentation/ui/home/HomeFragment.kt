@@ -50,7 +50,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
 class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
