@@ -8,8 +8,8 @@ import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.enums.AgeCategory
 import com.lanneno.shared.models.entities.Child
-import usecases.SuspendUseCase
-import usecases.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.lanneno.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
-import usecases.UseCase
+import com.lanneno.shared.usecase.UseCase
 
 /**
  * ViewModel of base activity

@@ -17,8 +17,8 @@ import com.lanneno.presentation.utils.model.NavigationModel
 import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Failure
 import com.lanneno.shared.tools.Resource
-import m5.SuspendUseCase
-import m5.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import com.microsoft.appcenter.crashes.Crashes
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -47,12 +47,12 @@ class CategoryViewModel(
             val request = ConfirmPurchaseRequest(sku, purchaseToken, if (isZarinpalGame) "ZarinPal" else "CafeBazaar")
             val result = confirmPurchaseUseCase(request)
             // Runs off the main thread, so the loading state is posted
-            loadingEvent().postValue(false)
+            loadingState.postValue(false)
             if (result.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             } else {
                 result.failure?.let {
-                    emitError(uiResolution.mapError(it))
+                    handleResponse(uiResolution.mapError(it))
                 }
             }
             confirmPurchaseEvent.postValue(result)
@@ -73,7 +73,7 @@ class CategoryViewModel(
             try {
                 mGames = getGameListUseCase(platformId)
             } catch (ex: Exception) {
-                Crashes.a0(ex)
+                Crashes.trackError(ex)
             }
         }
     }
@@ -89,7 +89,7 @@ class CategoryViewModel(
 
     fun handleError(throwable: Throwable) {
         val failure = Failure(throwable)
-        emitError(uiResolution.mapError(failure))
+        handleResponse(uiResolution.mapError(failure))
     }
 
     fun isSubscribed(): Boolean {
@@ -97,19 +97,19 @@ class CategoryViewModel(
     }
 
     fun hideLoading() {
-        loadingEvent().value = false
+        loadingState.value = false
     }
 
     fun showAppUpdate() {
-        navigationEvent().value = NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.OPTIONAL)
+        navigationEvent.value = NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.OPTIONAL)
     }
 
     fun showGameLoading(game: Game) {
-        navigationEvent().postValue(NavigationModel(FragmentDestination.GAME_LOADING, game))
+        navigationEvent.postValue(NavigationModel(FragmentDestination.GAME_LOADING, game))
     }
 
     fun showSignIn() {
-        navigationEvent().postValue(NavigationModel(FragmentDestination.SIGN_IN, SignInFragmentArgument()))
+        navigationEvent.postValue(NavigationModel(FragmentDestination.SIGN_IN, SignInFragmentArgument()))
     }
 
     private val backgroundAddress = SingleLiveEvent<String>()
@@ -126,6 +126,6 @@ class CategoryViewModel(
     fun shouldShowAdvertiseOnGameEnter() = showAdvertiseOnGameEnterUseCase(Unit)
 
     fun showLoading() {
-        loadingEvent().value = true
+        loadingState.value = true
     }
 }

@@ -114,7 +114,7 @@ class ConfirmCodeViewModel(
             return
         }
 
-        isLoadingLiveData.value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val signInResult = signInUserUseCase.execute(
                 SignInRequest(
@@ -126,22 +126,22 @@ class ConfirmCodeViewModel(
                 )
             )
             finishRequest()
-            isLoadingLiveData.postValue(false)
+            loadingState.postValue(false)
 
             if (signInResult.isSuccessful) {
                 val user = signInResult.data
                 if (user != null && user.children?.isNotEmpty() == true) {
                     if (user.unlimitedGamesExpirationTime == 0L) {
-                        navigationLiveData.postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
                     } else {
-                        navigationLiveData.postValue(NavigationModel(FragmentDestination.HOME))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.HOME))
                     }
-                } else navigationLiveData.postValue(NavigationModel(FragmentDestination.ADD_CHILD))
+                } else navigationEvent.postValue(NavigationModel(FragmentDestination.ADD_CHILD))
             } else signInResult.failure?.let {
                 val httpException = it.throwable as? AppHttpException
                 when {
                     httpException?.statusCode == HttpStatusCode.BAD_REQUEST -> errorMessageIdSource.postValue(R.string.invalid_verification_code)
-                    else -> showError(uiResolution.mapError(it))
+                    else -> handleResponse(uiResolution.mapError(it))
                 }
             }
         }
@@ -149,17 +149,17 @@ class ConfirmCodeViewModel(
 
     fun sendActivationCode() {
         startCountDown()
-        isLoadingLiveData.value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val sendResult = sendActivationCodeUseCase.execute(normalizedPhoneNumber)
-            isLoadingLiveData.postValue(false)
+            loadingState.postValue(false)
 
             if (sendResult.isSuccessful) {
-                messageIdLiveData.postValue(R.string.successful_resend_code)
+                successMessage.postValue(R.string.successful_resend_code)
             } else {
                 finishRequest()
-                sendResult.failure?.let { showError(uiResolution.mapError(it)) }
+                sendResult.failure?.let { handleResponse(uiResolution.mapError(it)) }
             }
         }
     }

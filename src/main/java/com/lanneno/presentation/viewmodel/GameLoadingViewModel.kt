@@ -46,7 +46,7 @@ class GameLoadingViewModel(
                         handleDownloadError(gameDownload.error)
                         return@collect
                     } else {
-                        navigationLiveData.postValue(NavigationModel(
+                        navigationEvent.postValue(NavigationModel(
                             FragmentDestination.TEMPLATE,
                             TemplatePageArgument(
                                 gameContent,
@@ -63,7 +63,7 @@ class GameLoadingViewModel(
     }
 
     private fun handleDownloadError(error: Failure?) {
-        error?.let { showError(uiResolution.mapError(it)) }
-        hideLoading()
+        error?.let { handleResponse(uiResolution.mapError(it)) }
+        loadingState.postValue(false)
     }
 }

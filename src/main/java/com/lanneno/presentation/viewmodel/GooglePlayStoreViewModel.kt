@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class GooglePlayStoreViewModel(
     private val getStoreInfoUseCase: SuspendUseCase<Unit, Resource<StoreResponse>>,
@@ -34,20 +34,20 @@ class GooglePlayStoreViewModel(
     fun getPackageList(): LiveData<List<Package>> = packages
 
     fun getPackages() {
-        loading.value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val storeNetworkResult = getStoreInfoUseCase(Unit)
 
             if (storeNetworkResult.isSuccess()) {
-                loading.postValue(false)
+                loadingState.postValue(false)
 
-                val storeResponse = storeNetworkResult.data() ?: return@launch
+                val storeResponse = storeNetworkResult.data ?: return@launch
 
                 packages.postValue(storeResponse.subscriptionPackages)
                 return@launch
             }
-            storeNetworkResult.failure?.let { handleFailure(uiResolution.mapError(it)) }
+            storeNetworkResult.failure?.let { handleResponse(uiResolution.mapError(it)) }
 
 
         }
@@ -56,7 +56,7 @@ class GooglePlayStoreViewModel(
 
 
     fun confirmPurchase(sku: String, purchaseToken: String) {
-        loading.value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -64,18 +64,18 @@ class GooglePlayStoreViewModel(
                 ConfirmPurchaseRequest(
                     sku = sku,
                     purchaseToken = purchaseToken,
-                    market = "CafeBazaar"
+                    purchasedFrom = "CafeBazaar"
                 )
             )
 
             // turn off loading regardless of network result
-            loading.postValue(false)
+            loadingState.postValue(false)
 
             if (confirmPurchaseResult.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             } else {
                 confirmPurchaseResult.failure
-                    ?.let { handleFailure(uiResolution.mapError(it)) }
+                    ?.let { handleResponse(uiResolution.mapError(it)) }
             }
 
             // post update regardless of network result

@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.Flow
 import com.lanneno.presentation.utils.model.NavigationModel
 import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 /**
  * View model for the home screen.
@@ -103,9 +103,8 @@ class HomeViewModel(
         return "$dyString  :  $hrString  :  $minString  :  $secString"
     }
 
-    private val confirmPurchaseEvent = SingleLiveEvent<Resource<ConfirmPurchase>>()
+    internal val confirmPurchaseEvent = SingleLiveEvent<Resource<ConfirmPurchase>>()
     private val isLoading = MutableLiveData(false)
-    private val loadingState: LiveData<Boolean> = isLoading
     internal val ageCategory = MutableLiveData<AgeCategory>()
     internal val avatar = MutableLiveData<Avatar>()
     private val showAgeCategoryDialog = SingleLiveEvent<Boolean>()
@@ -198,7 +197,7 @@ class HomeViewModel(
     fun getHasSpecialOffer(): LiveData<Boolean> = hasSpecialOffer
 
     fun loadHomePage(deviceId: Int) {
-        loading().value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val response = getHomePageUseCase.execute(deviceId)
             if (response.isSuccess()) {
@@ -258,15 +257,15 @@ class HomeViewModel(
 
                     updateStatus.postValue(homePage.updateStatus)
 
-                    loading().postValue(false)
+                    loadingState.postValue(false)
                 } ?: run {
-                    loading().postValue(false)
+                    loadingState.postValue(false)
                 }
             } else {
                 response.error?.let {
-                    showError(uiResolution.mapError(it))
+                    handleResponse(uiResolution.mapError(it))
                 }
-                loading().postValue(false)
+                loadingState.postValue(false)
             }
         }
     }
@@ -313,12 +312,12 @@ class HomeViewModel(
     fun getIsUnAuthenticated(): LiveData<Boolean> = isUnAuthenticated
 
     fun showAppUpdateDialog() {
-        navigation().setValue(NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.OPTIONAL))
+        navigationEvent.setValue(NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.OPTIONAL))
     }
 
     @Suppress("UNCHECKED_CAST")
     fun openCategory(category: Category) {
-        navigation().postValue(
+        navigationEvent.postValue(
             NavigationModel(
                 FragmentDestination.CATEGORY,
                 CategoryFragmentArgument(category, mSpecialOfferPackage)
@@ -327,13 +326,13 @@ class HomeViewModel(
     }
 
     fun navigateToParent() {
-        navigation().postValue(
+        navigationEvent.postValue(
             NavigationModel(FragmentDestination.PARENT)
         )
     }
 
     fun navigateToSignIn() {
-        navigation().postValue(
+        navigationEvent.postValue(
             NavigationModel(
                 FragmentDestination.SIGN_IN,
                 SignInFragmentArgument(
@@ -344,7 +343,7 @@ class HomeViewModel(
     }
 
     fun navigateToStore() {
-        navigation().postValue(
+        navigationEvent.postValue(
             NavigationModel(FragmentDestination.STORE, hasSpecialOffer.value ?: false)
         )
     }
@@ -398,30 +397,30 @@ class HomeViewModel(
         if (isAgeCategoryMissing()) {
             setUserAgeUseCase.execute(ageCategory)
             this@HomeViewModel.ageCategory.postValue(ageCategory)
-            message().postValue(getAgeCategoryMessageRes(ageCategory))
+            successMessage.postValue(getAgeCategoryMessageRes(ageCategory))
             ageCategorySelected.postValue(true)
         } else {
             viewModelScope.launch {
-                loading().postValue(true)
+                loadingState.postValue(true)
                 val response =
                     changeAgeCategoryUseCase.execute(ChangeAgeCategoryRequest(ageCategory.age))
                 if (response.isSuccess()) {
-                    message().postValue(getAgeCategoryMessageRes(ageCategory))
+                    successMessage.postValue(getAgeCategoryMessageRes(ageCategory))
                     ageCategorySelected.postValue(true)
                 } else {
                     response.error?.let {
-                        showError(uiResolution.mapError(it))
+                        handleResponse(uiResolution.mapError(it))
                     }
                     ageCategorySelected.postValue(false)
                 }
-                loading().postValue(false)
+                loadingState.postValue(false)
             }
         }
     }
 
     fun changeAvatar(avatar: Avatar) {
         child?.let { child ->
-            loading().postValue(true)
+            loadingState.postValue(true)
             val newChild = Child(
                 child.id,
                 child.name,
@@ -432,19 +431,19 @@ class HomeViewModel(
             )
             viewModelScope.launch(Dispatchers.IO) {
                 val response = editChildUseCase.execute(newChild)
-                loading().postValue(false)
+                loadingState.postValue(false)
                 if (response.isSuccess()) {
                     this@HomeViewModel.child = newChild
                     this@HomeViewModel.avatar.postValue(avatar)
                 } else {
-                    message().postValue(R.string.http_exception_error)
+                    successMessage.postValue(R.string.http_exception_error)
                 }
             }
         }
     }
 
     fun confirmPurchase(sku: String, purchaseToken: String, isSpecialOffer: Boolean) {
-        loading().value = true
+        loadingState.value = true
         viewModelScope.launch(
             Dispatchers.IO,
             block = HomeViewModelConfirmPurchaseClosure(sku, purchaseToken, isSpecialOffer, this)
@@ -461,7 +460,7 @@ class HomeViewModel(
 
     fun getBanner(): BannerResponse? = banner
 
-    fun getLoadingState(): LiveData<Boolean> = loadingState
+    fun getLoadingState(): LiveData<Boolean> = isLoading
 
     fun getCategories(): Flow<PagingData<Category>> = mCategories
 

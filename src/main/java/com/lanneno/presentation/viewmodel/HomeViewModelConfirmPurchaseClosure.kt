@@ -12,15 +12,15 @@ internal class HomeViewModelConfirmPurchaseClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val confirmPurchaseResult = model.peekConfirmPurchaseUseCase.invoke(
+        val confirmPurchaseResult = model.confirmPurchaseUseCase.invoke(
             ConfirmPurchaseRequest(sku, purchaseToken, if (ignoreCafeBazaarException) "ZarinPal" else "CafeBazaar"))
-        model.loading.postValue(false)
+        model.loadingState.postValue(false)
         if (confirmPurchaseResult.isSuccess()) {
-            model.peekSetPurchaseStatusUseCase.invoke(UserPurchaseStatus.PURCHAED)
+            model.setUserPurchaseStatusUseCase.invoke(UserPurchaseStatus.PURCHAED)
         } else {
             val it = confirmPurchaseResult.failure
             if (it != null)
-                model.handleFailure(model.peekUiResolution.resolve(it))
+                model.handleResponse(model.uiResolution.mapError(it))
         }
         model.confirmPurchaseEvent.postValue(confirmPurchaseResult)
     }

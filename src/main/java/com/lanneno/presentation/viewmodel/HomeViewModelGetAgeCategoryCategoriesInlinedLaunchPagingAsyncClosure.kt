@@ -10,7 +10,7 @@ class HomeViewModelGetAgeCategoryCategoriesInlinedLaunchPagingAsyncClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            model.setCategories(model.peekAgeCategoryCategoryListUseCase.invoke(Unit))
+            model.mCategories = model.getAgeCategoryCategoryListUseCase.invoke(Unit)
         } catch (e: Exception) {
             Crashes.trackError(e)
         }

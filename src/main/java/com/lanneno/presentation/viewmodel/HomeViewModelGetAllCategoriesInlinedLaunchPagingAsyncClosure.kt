@@ -10,7 +10,7 @@ class HomeViewModelGetAllCategoriesInlinedLaunchPagingAsyncClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            model.setCategories(model.peekCategoryListUseCase.invoke(Unit))
+            model.mCategories = model.getCategoryListUseCase.invoke(Unit)
         } catch (e: Exception) {
             Crashes.trackError(e)
         }

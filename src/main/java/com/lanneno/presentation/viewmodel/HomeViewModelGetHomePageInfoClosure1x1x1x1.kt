@@ -12,18 +12,18 @@ internal class HomeViewModelGetHomePageInfoClosure1x1x1x1(
     private class ExpiryCountdownTimer(private val model: HomeViewModel, timeoutMs: Long) : CountDownTimer(timeoutMs, 1000) {
 
         override fun onFinish() {
-            model.peekReferralAddressData.value = model.formatRemainingTime(0)
+            model.referralAddressData.value = model.formatDuration(0)
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            model.peekReferralAddressData.value = model.formatRemainingTime(millisUntilFinished)
+            model.referralAddressData.value = model.formatDuration(millisUntilFinished)
         }
     }
 
     override suspend fun invoke(scope: CoroutineScope): CountDownTimer? {
         val timeoutMs = response.expiresIn
         val timer = ExpiryCountdownTimer(model, timeoutMs)
-        model.setCountDownTimer(timer)
-        return model.peekCountDownTimer?.start()
+        model.countDownTimer = timer
+        return model.countDownTimer?.start()
     }
 }

@@ -8,8 +8,8 @@ import com.microsoft.appcenter.crashes.Crashes
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import com.lanneno.shared.tools.Resource
-import usecases.SuspendUseCase
-import usecases.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class MessagesViewModel(
     private val getMessagesListUseCase: UseCase<Unit, Flow<PagingData<Message>>>,
@@ -28,7 +28,7 @@ class MessagesViewModel(
             try {
                 messages = getMessagesListUseCase.execute(Unit)
             } catch (ex: java.lang.Exception) {
-                Crashes.a0(ex)
+                Crashes.trackError(ex)
             }
 
         }

@@ -2,7 +2,7 @@ package com.lanneno.presentation.viewmodel
 
 import com.lanneno.presentation.utils.advertise.AppAdvertiseType
 import com.lanneno.shared.enums.AdType
-import usecases.UseCase
+import com.lanneno.shared.usecase.UseCase
 
 class PaintingViewModel(
     private val getBackgroundMusicStatusUseCase: UseCase<Unit, Boolean>,

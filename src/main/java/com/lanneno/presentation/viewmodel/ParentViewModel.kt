@@ -21,8 +21,8 @@ import com.lanneno.shared.models.entities.PlayTimeData
 import com.lanneno.shared.models.response.ReportResponse
 import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class ParentViewModel(
     internal val editChildUseCase: SuspendUseCase<Child, Resource<Child>>,
     private val getReportUseCase: SuspendUseCase<Unit, Resource<ReportResponse>>,
     private val markMessageAsReadUseCase: SuspendUseCase<Int, Resource<Unit>>,
-    private val uiResolution: ErrorHandler,
+    internal val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>,
 ) : BaseViewModel(signOutUseCase) {
 
@@ -209,10 +209,10 @@ class ParentViewModel(
     fun rewardDialog(): LiveData<Boolean> = rewardDialogLive
 
     fun grantReward(rewardType: RewardType) {
-        loading().value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
             grantRewardUseCase.invoke(rewardType)
-            loading().postValue(false)
+            loadingState.postValue(false)
             rewardTypeEvent.postValue(rewardType)
         }
     }
@@ -228,7 +228,7 @@ class ParentViewModel(
     }
 
     fun openAppUpdate() {
-        navigation().value =
+        navigationEvent.value =
             NavigationModel(
                 FragmentDestination.APP_UPDATE,
                 UpdateStatus.OPTIONAL
@@ -236,11 +236,11 @@ class ParentViewModel(
     }
 
     fun openSignIn() {
-        navigation().value = NavigationModel(FragmentDestination.SIGN_IN, SignInFragmentArgument())
+        navigationEvent.value = NavigationModel(FragmentDestination.SIGN_IN, SignInFragmentArgument())
     }
 
     fun openStore() {
-        navigation().value =
+        navigationEvent.value =
             NavigationModel(
                 FragmentDestination.STORE,
                 hasSpecialOffer
@@ -294,7 +294,7 @@ class ParentViewModel(
 
     fun editChildInfo() {
         val currentChild = child ?: return
-        loading().value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.IO, block = ParentViewModelEditChildInfoClosure(currentChild, this))
     }
 
@@ -383,15 +383,15 @@ class ParentViewModel(
     fun referralCode(): String? = referralCode
 
     fun loadParentPage(id: Int) {
-        loading().value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val page = parentPageUseCase(id)
-            loading().postValue(false)
+            loadingState.postValue(false)
             if (page.isSuccess()) {
                 applyPage(page.data ?: return@launch)
             } else {
                 page.failure?.let {
-                    showError(uiResolution.mapError(it))
+                    handleResponse(uiResolution.mapError(it))
                 }
             }
             pageLoadedEvent.postValue(true)

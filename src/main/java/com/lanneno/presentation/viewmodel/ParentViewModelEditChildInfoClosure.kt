@@ -12,18 +12,18 @@ internal class ParentViewModelEditChildInfoClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         val newChild = Child(
             child.id,
-            model.childName.value ?: "",
-            model.mChildAgeCategory.value!!,
-            model.childAvatar!!,
-            birthday = model.childBirthday.value
+            model.childName().get() ?: "",
+            model.childAgeCategoryLive.value!!,
+            model.avatar!!,
+            mBirthDate = model.childBirthDateLive.value
         )
         val result = model.editChildUseCase.execute(newChild)
-        model.loading.value = false
+        model.loadingState.postValue(false)
         if (result.isSuccess()) {
-            model.successMessage.value = R.string.update_completed_successfully
-            model.onEditChildSuccess(newChild)
+            model.successMessage.postValue(R.string.update_completed_successfully)
+            model.applyChild(newChild)
         } else
-            result.failure?.let { model.showError(model.failureMapper.map(it)) }
+            result.failure?.let { model.handleResponse(model.uiResolution.mapError(it)) }
 
     }
 }

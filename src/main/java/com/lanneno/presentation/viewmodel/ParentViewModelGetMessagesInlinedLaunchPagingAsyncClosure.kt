@@ -9,9 +9,9 @@ class ParentViewModelGetMessagesInlinedLaunchPagingAsyncClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            model.messages = model.getMessagesListUseCase.execute(Unit)
+            model.mMessages = model.getMessagesListUseCase.execute(Unit)
         } catch (ex: java.lang.Exception) {
-            Crashes.a0(ex)
+            Crashes.trackError(ex)
         }
     }
 }

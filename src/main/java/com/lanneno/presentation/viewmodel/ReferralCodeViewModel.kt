@@ -2,7 +2,7 @@ package com.lanneno.presentation.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.lanneno.shared.enums.UserType
-import usecases.UseCase
+import com.lanneno.shared.usecase.UseCase
 
 class ReferralCodeViewModel(
     private val getAccessTokenUseCase: UseCase<Unit, String>,

@@ -15,8 +15,8 @@ import com.lanneno.shared.models.request.GoogleSignInRequest
 import com.lanneno.shared.enums.HttpStatusCode
 import com.lanneno.shared.tools.AppHttpException
 import com.lanneno.shared.tools.Resource
-import usecases.SuspendUseCase
-import usecases.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -123,11 +123,11 @@ class SignInViewModel(
     }
 
     fun hideLoading() {
-        loadingLive().value = false
+        loadingState.value = false
     }
 
     fun navigateToTermsAndConditions() {
-        navigationLive().postValue(NavigationModel(FragmentDestination.TERMS_AND_CONDITIONS))
+        navigationEvent.postValue(NavigationModel(FragmentDestination.TERMS_AND_CONDITIONS))
     }
 
     fun sendActivationCode() {
@@ -141,17 +141,17 @@ class SignInViewModel(
             return
         }
 
-        loadingLive().value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = sendActivationCodeUseCase.execute(
                 phoneNumber.replace("^(0)".toRegex(), "98")
             )
 
-            loadingLive().postValue(false)
+            loadingState.postValue(false)
 
             if (response.isSuccess()) {
-                navigationLive().postValue(
+                navigationEvent.postValue(
                     NavigationModel(
                         FragmentDestination.CONFIRM_CODE,
                         ConfirmCodeFragmentArgument(
@@ -164,11 +164,11 @@ class SignInViewModel(
 
             } else {
                 response.failure?.run {
-                    if (error is AppHttpException && (error as AppHttpException).statusCode == HttpStatusCode.BAD_REQUEST) {
+                    if (throwable is AppHttpException && (throwable as AppHttpException).statusCode == HttpStatusCode.BAD_REQUEST) {
                         errorMessageRes.postValue(R.string.invalid_phone_number)
                     } else {
                         val uiError = uiResolution.mapError(this)
-                        handleFailure(uiError)
+                        handleResponse(uiError)
                     }
                 }
             }
@@ -189,11 +189,11 @@ class SignInViewModel(
     }
 
     fun showLoading() {
-        loadingLive().value = true
+        loadingState.value = true
     }
 
     fun showMessageRes(messageRes: Int) {
-        messageLive().postValue(messageRes)
+        successMessage.postValue(messageRes)
     }
 
     fun triggerResetEvent() {
@@ -201,7 +201,7 @@ class SignInViewModel(
     }
 
     fun signInGoogle(gIdToken: String) {
-        loadingLive().value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = signInGoogleUseCase.execute(
@@ -213,22 +213,22 @@ class SignInViewModel(
                 )
             )
 
-            loadingLive().postValue(false)
+            loadingState.postValue(false)
 
             if (response.isSuccess()) {
                 val user = response.data
                 if (user != null && user.children.isNotEmpty()) {
                     if (user.unlimitedGamesExpirationTime == 0L)
-                        navigationLive().postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
                     else
-                        navigationLive().postValue(NavigationModel(FragmentDestination.HOME))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.HOME))
                 } else {
-                    navigationLive().postValue(NavigationModel(FragmentDestination.ADD_CHILD))
+                    navigationEvent.postValue(NavigationModel(FragmentDestination.ADD_CHILD))
                 }
             } else {
                 response.failure?.run {
                     val uiError = uiResolution.mapError(this)
-                    handleFailure(uiError)
+                    handleResponse(uiError)
                 }
             }
         }

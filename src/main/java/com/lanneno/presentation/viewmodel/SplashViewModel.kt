@@ -10,8 +10,8 @@ import com.lanneno.shared.enums.UpdateStatus
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.tools.AppHttpException
 import com.lanneno.shared.tools.Resource
-import usecases.SuspendUseCase
-import usecases.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,11 +54,11 @@ class SplashViewModel(
                     setBrimevioCustomIdUseCase.execute(this.id)
                 }
                 userResponse.failure?.run {
-                    if (error is AppHttpException && (error as AppHttpException).statusCode == HttpStatusCode.UNAUTHORIZED) {
+                    if (throwable is AppHttpException && (throwable as AppHttpException).statusCode == HttpStatusCode.UNAUTHORIZED) {
                         prepareHomeDestination()
                     } else {
                         val uiError = uiResolution.mapError(this)
-                        handleFailure(uiError)
+                        handleResponse(uiError)
                     }
                 }
             }
@@ -80,7 +80,7 @@ class SplashViewModel(
     }
 
     private fun dispatchPendingNavigation() {
-        if (isReadyToNavigate()) navigationLive().postValue(pendingNavigation)
+        if (isReadyToNavigate()) navigationEvent.postValue(pendingNavigation)
     }
 
     fun getAppVersionStatus(appVersionCode: Int) {
@@ -91,14 +91,14 @@ class SplashViewModel(
             } else {
                 response.failure?.run {
                     val uiError = uiResolution.mapError(this)
-                    handleFailure(uiError)
+                    handleResponse(uiError)
                 }
             }
         }
     }
 
     fun showAppUpdate() {
-        navigationLive().value = NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.FORCE)
+        navigationEvent.value = NavigationModel(FragmentDestination.APP_UPDATE, UpdateStatus.FORCE)
     }
 
     fun markSplashComplete() {

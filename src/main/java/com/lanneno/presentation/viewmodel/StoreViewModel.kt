@@ -19,8 +19,8 @@ import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class StoreViewModel(
     private val getStoreInfoUseCase: SuspendUseCase<Unit, Resource<StoreResponse>>,
@@ -90,22 +90,22 @@ class StoreViewModel(
     val packagesData: LiveData<List<Package>> = packages
 
     fun confirmPurchase(sku: String, purchaseToken: String, isInApp: Boolean) {
-        loading().setValue(true)
+        loadingState.setValue(true)
 
         viewModelScope.launch(Dispatchers.IO) {
             val result = confirmPurchaseUseCase(
                 ConfirmPurchaseRequest(
-                    productId = sku,
+                    sku = sku,
                     purchaseToken = purchaseToken,
-                    paymentMethod = if (isInApp) "ZarinPal" else "CafeBazaar"
+                    purchasedFrom = if (isInApp) "ZarinPal" else "CafeBazaar"
                 )
             )
-            loading().postValue(false)
+            loadingState.postValue(false)
             if (result.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             }else{
                 result.failure?.let { failure ->
-                    showError(uiResolution.mapError(failure))
+                    handleResponse(uiResolution.mapError(failure))
                 }
             }
             _purchaseResult.postValue(result)
@@ -117,7 +117,7 @@ class StoreViewModel(
     }
 
     fun loadPackages() {
-        loading().setValue(true)
+        loadingState.setValue(true)
 
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -125,11 +125,11 @@ class StoreViewModel(
 
             if (!storeResponse.isSuccess()) {
                 storeResponse.failure?.let { failure ->
-                    showError(uiResolution.mapError(failure))
+                    handleResponse(uiResolution.mapError(failure))
                 }
                 return@launch
             }
-            loading().postValue(false)
+            loadingState.postValue(false)
 
             val response = storeResponse.data ?: return@launch
 
@@ -174,7 +174,7 @@ class StoreViewModel(
     }
 
     fun navigateToSignIn(){
-        navigation().postValue(
+        navigationEvent.postValue(
             NavigationModel(
                 FragmentDestination.SIGN_IN, SignInFragmentArgument()
             )
@@ -193,10 +193,10 @@ class StoreViewModel(
     }
 
     fun showLoading() {
-        loading().setValue(true)
+        loadingState.setValue(true)
     }
 
     fun hideLoading() {
-        loading().setValue(false)
+        loadingState.setValue(false)
     }
 }

@@ -16,8 +16,8 @@ import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import usecase.SuspendUseCase
-import usecase.UseCase
+import com.lanneno.shared.usecase.SuspendUseCase
+import com.lanneno.shared.usecase.UseCase
 
 class TemplateViewModel(
     private val getNextGameUseCase: SuspendUseCase<Unit, Resource<Game>>,
@@ -35,7 +35,7 @@ class TemplateViewModel(
     private val gameLiveData = MutableLiveData<Game>()
 
     fun showGameLoading(game : Game) {
-        navigationLiveData.postValue(NavigationModel(FragmentDestination.GAME_LOADING, game))
+        navigationEvent.postValue(NavigationModel(FragmentDestination.GAME_LOADING, game))
     }
 
     // background sound
@@ -51,11 +51,11 @@ class TemplateViewModel(
             val childId = getChildId(user)
             val gameInteractionRequest = GameInteractionRequest(
                 gameId = gameId,
-                points = points,
+                gamePageId = points,
                 childId = childId,
                 ageCategory = childAge,
-                time = duration,
-                isCompleted = isCompleted
+                duration = duration,
+                finish = isCompleted
             )
             val result = addGameInteractionUseCase(gameInteractionRequest)
             rewardResponseLiveData.postValue(result)
@@ -86,15 +86,15 @@ class TemplateViewModel(
 
     // fetch the next game, showing the loading state meanwhile
     fun getNextGame() {
-        loadingLiveData.value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.Default) {
             val resource: Resource<Game> = getNextGameUseCase(Unit)
-            loadingLiveData.postValue(false)
+            loadingState.postValue(false)
             if (resource.isSuccess()) {
                 gameLiveData.postValue(resource.data!!)
             } else {
                 resource.error?.let {
-                    handleFailure(uiResolution.mapError(it))
+                    handleResponse(uiResolution.mapError(it))
                 }
             }
         }
