@@ -1,14 +1,14 @@
 package com.lanneno.usecase.account
 
 import com.lanneno.shared.models.entities.Child
-import repository.AccountRepository
+import domain.AccountRepository
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 class UpdateChildUseCase(
     private val repository: AccountRepository
 ) : SuspendUseCase<Child, Resource<Child>> {
     override suspend fun execute(params: Child): Resource<Child> {
-        return repository.updateChild(params)
+        return repository.editChild(params)
     }
 }

@@ -1,9 +1,9 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
+import domain.AppRepository
 import com.lanneno.shared.enums.RewardType
 import com.lanneno.shared.tools.Resource
-import usecase.SuspendUseCase
+import com.lanneno.shared.usecase.SuspendUseCase
 
 /**
  * Use case for claiming a reward.
@@ -14,5 +14,5 @@ class ClaimRewardUseCase(
     private val applicationRepository: AppRepository
 ) : SuspendUseCase<RewardType, Resource<Unit>> {
 
-    override suspend fun invoke(param: RewardType): Resource<Unit> = applicationRepository.claimReward(param)
+    override suspend fun invoke(param: RewardType): Resource<Unit> = applicationRepository.grantReward(param)
 }

@@ -1,15 +1,15 @@
 package com.lanneno.usecase.application
 
-import repository.AppRepository
-import usecase.UseCase
+import domain.AppRepository
+import com.lanneno.shared.usecase.UseCase
 
 class ToggleApplicationFlagUseCase(
     private val applicationRepository: AppRepository
 ) : UseCase<Unit, Boolean> {
 
     override fun invoke(param: Unit): Boolean {
-        val currentValue = applicationRepository.isFlagSet()
-        applicationRepository.setFlag(!currentValue)
+        val currentValue = applicationRepository.isUpdatePromptShown()
+        applicationRepository.setUpdatePromptShown(!currentValue)
         return !currentValue
     }
 
