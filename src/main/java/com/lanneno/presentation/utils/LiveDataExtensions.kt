@@ -5,8 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 
 /**
- * observes [liveData] for as long as [owner] lives, by default the fragment's view
+ * observes [liveData] for as long as the fragment's view exists
  */
-fun <T> Fragment.observe(liveData: LiveData<T>, owner: LifecycleOwner = viewLifecycleOwner, action: (T) -> Unit) {
+fun <T> Fragment.observe(liveData: LiveData<T>, action: (T) -> Unit) = observe(viewLifecycleOwner, liveData, action)
+
+/**
+ * observes [liveData] for as long as [owner] lives
+ */
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, action: (T) -> Unit) {
     liveData.observe(owner) { action(it) }
 }

@@ -35,7 +35,7 @@ class SingleLiveEvent<T>() : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         observers.forEach { it.markPending() }
         super.setValue(value)
     }
