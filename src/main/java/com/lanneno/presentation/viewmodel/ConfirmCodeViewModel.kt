@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class ConfirmCodeViewModel(
     private val sendActivationCodeUseCase: SuspendUseCase<String, Resource<Unit>>,
     private val registrationTokenUseCase: UseCase<Unit, String>,
-    private val signInUserUseCase: SuspendUseCase<SignInRequest, Resource<User>>,
+    private val signInUserUseCase: SuspendUseCase<SignInRequest, Resource<User?>>,
     private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
@@ -79,34 +79,34 @@ class ConfirmCodeViewModel(
     }
 
     fun deleteLastDigit() {
-        hideError()
+        clearErrorMessageId()
         verificationCode.get()?.let {
             if (it.isNotEmpty()) verificationCode.set(it.removeRange(it.length - 1, it.length).toString())
         }
     }
 
-    fun pressDigit8() { hideError(); appendDigit(8) }
+    fun pressDigit8() { clearErrorMessageId(); appendDigit(8) }
 
-    fun pressDigit5() { hideError(); appendDigit(5) }
+    fun pressDigit5() { clearErrorMessageId(); appendDigit(5) }
 
-    fun pressDigit4() { hideError(); appendDigit(4) }
+    fun pressDigit4() { clearErrorMessageId(); appendDigit(4) }
 
-    fun pressDigit9() { hideError(); appendDigit(9) }
+    fun pressDigit9() { clearErrorMessageId(); appendDigit(9) }
 
-    fun pressDigit1() { hideError(); appendDigit(1) }
+    fun pressDigit1() { clearErrorMessageId(); appendDigit(1) }
 
-    fun pressDigit7() { hideError(); appendDigit(7) }
+    fun pressDigit7() { clearErrorMessageId(); appendDigit(7) }
 
-    fun pressDigit6() { hideError(); appendDigit(6) }
+    fun pressDigit6() { clearErrorMessageId(); appendDigit(6) }
 
-    fun pressDigit3() { hideError(); appendDigit(3) }
+    fun pressDigit3() { clearErrorMessageId(); appendDigit(3) }
 
-    fun pressDigit2() { hideError(); appendDigit(2) }
+    fun pressDigit2() { clearErrorMessageId(); appendDigit(2) }
 
-    fun pressDigit0() { hideError(); appendDigit(0) }
+    fun pressDigit0() { clearErrorMessageId(); appendDigit(0) }
 
     fun confirmCode() {
-        hideError()
+        clearErrorMessageId()
         val code = verificationCode.get().toString()
 
         if (code.length != 6) {

@@ -143,7 +143,7 @@ class ParentViewModel(
             data.popularity?.let {
                 popularCategoryCountLive.postValue(it.popularCategory.count)
                 popularGameCountLive.postValue(it.popularGame.count)
-                popularCategoryBannerLive.postValue(it.popularCategory.category.bannerAddress)
+                popularCategoryBannerLive.postValue(it.popularCategory.category.getBannerAddress())
                 popularGameBannerLive.postValue(it.popularGame.game.bannerAddress)
             }
             playTimeChartLive.postValue(data.playTimeChart)
@@ -186,7 +186,7 @@ class ParentViewModel(
         this.child = child
         avatar = child.avatar
         childAgeCategoryLive.postValue(child.ageCategory)
-        childBirthDateLive.postValue(child.birthDate?.timeInMillis)
+        childBirthDateLive.postValue(child.getBirthDate()?.timeInMillis)
         childNameField.set(child.name)
     }
 

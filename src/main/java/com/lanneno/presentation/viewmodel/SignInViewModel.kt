@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class SignInViewModel(
     private val sendActivationCodeUseCase: SuspendUseCase<String, Resource<Unit>>,
     private val getRegistrationTokenUseCase: UseCase<Unit, String>,
-    private val signInGoogleUseCase: SuspendUseCase<GoogleSignInRequest, Resource<User>>,
+    private val signInGoogleUseCase: SuspendUseCase<GoogleSignInRequest, Resource<User?>>,
     private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
@@ -49,6 +49,10 @@ class SignInViewModel(
                 errorMessageRes.value = null
             }
         })
+    }
+
+    private fun clearError() {
+        errorMessageRes.value = null
     }
 
     private fun appendDigit(digit: Int) {

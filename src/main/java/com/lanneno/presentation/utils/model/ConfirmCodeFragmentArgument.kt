@@ -8,6 +8,5 @@ import java.io.Serializable
 data class ConfirmCodeFragmentArgument(
     val phoneNumber: String,
     val referralCode: String?,
-    val isNewUser: Boolean,
-    val deviceId: String? = null
+    val isNewUser: Boolean
 ) : Serializable
