@@ -1,6 +1,4 @@
-/*
- * Stand-in for AppCenter Crashes: its server can't be reached from here, so a tracked error is written to the log.
- */
+// Stand-in for AppCenter Crashes (not used, PLAN.md decision 7): an error the app tracks is written to the log.
 package com.microsoft.appcenter.crashes
 
 import android.util.Log
