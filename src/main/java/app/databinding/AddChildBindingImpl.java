@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import com.lanneno.presentation.R;
 import com.lanneno.shared.enums.AgeCategory;
 
@@ -172,6 +172,18 @@ public class AddChildBindingImpl extends AddChildBinding  {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanneno.presentation.viewmodel.AddChildViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

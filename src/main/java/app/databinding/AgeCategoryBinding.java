@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 
@@ -164,6 +164,18 @@ public class AgeCategoryBinding extends AgeCategoryBindingBase {
         ageFourItem.setLifecycleOwner(lifecycleOwner);
         ageSixItem.setLifecycleOwner(lifecycleOwner);
         ageEightItem.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.ageCategory == variableId) {
+            setAgeCategory((com.lanneno.shared.enums.AgeCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

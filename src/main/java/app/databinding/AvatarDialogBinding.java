@@ -13,7 +13,7 @@ import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.shared.enums.Avatar;
 import com.google.android.material.card.MaterialCardView;
 
-import presentation.BR;
+import com.lanneno.presentation.BR;
 
 public class AvatarDialogBinding extends AbstractAvatarBinding {
 
@@ -147,6 +147,18 @@ public class AvatarDialogBinding extends AbstractAvatarBinding {
         }
         notifyPropertyChanged(BR.avatar);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.avatar == variableId) {
+            setAvatar((Avatar) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class CoinCounterBinding2 extends ButtonBuyPackageBinding {
 
@@ -63,6 +63,18 @@ public class CoinCounterBinding2 extends ButtonBuyPackageBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.index == variableId) {
+            setIndex((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

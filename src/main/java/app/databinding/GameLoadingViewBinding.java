@@ -17,8 +17,8 @@ import com.beardedhen.androidbootstrap.BootstrapProgressBar;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextBindingAdapters;
-import presentation.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.lanneno.presentation.BR;
 
 public class GameLoadingViewBinding extends GameLoadingBaseBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -213,13 +213,13 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
     }
     if ((dirtyFlags & 50L) != 0) {
       BindingAdapters.setPercentText(this.subtitleText, progressPercentFloat100);
-      BindingAdapters.setProgressBarValue(this.progressBar, viewModelProgressPercentFloat100);
+      BindingAdapters.setProgress(this.progressBar, viewModelProgressPercentFloat100);
     }
     if ((dirtyFlags & 49L) != 0) {
       BindingAdapters.setGameGoalText(this.titleText, viewModelText);
     }
     if ((dirtyFlags & 52L) != 0) {
-      TextBindingAdapters.setText(this.descriptionText, viewModelDescriptionText);
+      TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionText);
     }
   }
 

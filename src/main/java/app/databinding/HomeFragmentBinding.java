@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import bindingids.BR;
+import com.lanneno.presentation.BR;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.viewmodel.HomeViewModel;
@@ -114,6 +114,18 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
         bannerItemBinding.setLifecycleOwner(lifecycleOwner);
         loadingStateBinding.setLifecycleOwner(lifecycleOwner);
         fragmentLoadingBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 
 public class LoadingStateBindingImpl extends LoadingStateBinding  {
 
@@ -68,6 +68,21 @@ public class LoadingStateBindingImpl extends LoadingStateBinding  {
         }
         notifyPropertyChanged(BR.loading);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.iconDrawable == variableId) {
+            setIconDrawable((android.graphics.drawable.Drawable) variable);
+        }
+        else if (BR.loading == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingids.BR;
+import com.lanneno.presentation.BR;
 import callback.ClickListener;
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
@@ -170,6 +170,18 @@ public class ParentCardsBinding extends ParentCardsBaseBinding implements ClickL
         signOutButton.invalidateAll();
         helpButton.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

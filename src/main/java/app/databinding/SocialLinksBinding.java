@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lanneno.presentation.viewmodel.ParentViewModel;
 
 import callback.ClickListener;
-import generated.BR;
+import com.lanneno.presentation.BR;
 
 public class SocialLinksBinding extends SocialLinksBindingBase implements ClickListener.ClickHandler {
 
@@ -170,6 +170,18 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

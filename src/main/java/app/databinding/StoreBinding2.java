@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneno.presentation.viewmodel.StoreViewModel;
 
-import app.BR;
+import com.lanneno.presentation.BR;
 
 public class StoreBinding2 extends StoreLayoutBinding {
 
@@ -136,6 +136,18 @@ public class StoreBinding2 extends StoreLayoutBinding {
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((StoreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
-import app.BR;
+import com.lanneno.presentation.BR;
 
 public class StoreTimerBinding extends StoreBinding  {
 
@@ -105,6 +105,18 @@ public class StoreTimerBinding extends StoreBinding  {
             mDirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanneno.presentation.viewmodel.StoreViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

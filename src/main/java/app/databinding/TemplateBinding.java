@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanneno.presentation.R;
 
-import binding.BR;
+import com.lanneno.presentation.BR;
 
 public class TemplateBinding extends TemplateBaseBinding  {
 
@@ -60,6 +60,18 @@ public class TemplateBinding extends TemplateBaseBinding  {
         }
         loadingState.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanneno.presentation.viewmodel.TemplateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
