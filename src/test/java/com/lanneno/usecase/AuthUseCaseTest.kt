@@ -2,6 +2,9 @@ package com.lanneno.usecase
 
 import com.lanneno.shared.models.request.SignInRequest
 import com.lanneno.shared.models.response.SignInResponse
+import com.lanneno.shared.enums.HttpStatusCode
+import com.lanneno.shared.tools.AppHttpException
+import com.lanneno.shared.tools.Failure
 import com.lanneno.shared.tools.Resource
 import com.lanneno.usecase.auth.SignInUseCase
 import domain.AuthRepository
@@ -34,10 +37,12 @@ class AuthUseCaseTest {
         assertEquals(Resource(true, response.user, message = "hi"), result)
 
         val refused = MemoryPreferences()
-        val failed = SignInUseCase(authAnswering(Resource(false, message = "wrong code")), refused)(request)
+        val wrongCode = Failure(AppHttpException(HttpStatusCode.BAD_REQUEST, "wrong code"))
+        val failed = SignInUseCase(authAnswering(Resource(false, error = wrongCode, message = "wrong code")), refused)(request)
         assertTrue(refused.saved.isEmpty())
         assertEquals(false, failed.success)
         assertNull(failed.data)
         assertEquals("wrong code", failed.message)
+        assertEquals(wrongCode, failed.failure)
     }
 }

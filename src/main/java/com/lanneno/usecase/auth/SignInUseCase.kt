@@ -35,6 +35,7 @@ class SignInUseCase(
         return Resource(
             success = result.success,
             data = result.data?.user,
+            error = result.error,
             message = result.message
         )
     }
