@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.SingleLiveEvent
-import com.lanneno.presentation.utils.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.presentation.utils.formatTime
 import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 class ConfirmCodeViewModel(
     private val sendActivationCodeUseCase: SuspendUseCase<String, Resource<Unit>>,
     private val registrationTokenUseCase: UseCase<Unit, String>,
-    private val signInUserUseCase: SuspendUseCase<SignInRequest, Resource<User>>,
-    private val uiResolution: UiResolution,
+    private val signInUserUseCase: SuspendUseCase<SignInRequest, Resource<User?>>,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -79,34 +79,34 @@ class ConfirmCodeViewModel(
     }
 
     fun deleteLastDigit() {
-        hideError()
+        clearErrorMessageId()
         verificationCode.get()?.let {
             if (it.isNotEmpty()) verificationCode.set(it.removeRange(it.length - 1, it.length).toString())
         }
     }
 
-    fun pressDigit8() { hideError(); appendDigit(8) }
+    fun pressDigit8() { clearErrorMessageId(); appendDigit(8) }
 
-    fun pressDigit5() { hideError(); appendDigit(5) }
+    fun pressDigit5() { clearErrorMessageId(); appendDigit(5) }
 
-    fun pressDigit4() { hideError(); appendDigit(4) }
+    fun pressDigit4() { clearErrorMessageId(); appendDigit(4) }
 
-    fun pressDigit9() { hideError(); appendDigit(9) }
+    fun pressDigit9() { clearErrorMessageId(); appendDigit(9) }
 
-    fun pressDigit1() { hideError(); appendDigit(1) }
+    fun pressDigit1() { clearErrorMessageId(); appendDigit(1) }
 
-    fun pressDigit7() { hideError(); appendDigit(7) }
+    fun pressDigit7() { clearErrorMessageId(); appendDigit(7) }
 
-    fun pressDigit6() { hideError(); appendDigit(6) }
+    fun pressDigit6() { clearErrorMessageId(); appendDigit(6) }
 
-    fun pressDigit3() { hideError(); appendDigit(3) }
+    fun pressDigit3() { clearErrorMessageId(); appendDigit(3) }
 
-    fun pressDigit2() { hideError(); appendDigit(2) }
+    fun pressDigit2() { clearErrorMessageId(); appendDigit(2) }
 
-    fun pressDigit0() { hideError(); appendDigit(0) }
+    fun pressDigit0() { clearErrorMessageId(); appendDigit(0) }
 
     fun confirmCode() {
-        hideError()
+        clearErrorMessageId()
         val code = verificationCode.get().toString()
 
         if (code.length != 6) {
@@ -114,7 +114,7 @@ class ConfirmCodeViewModel(
             return
         }
 
-        isLoadingLiveData.value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
             val signInResult = signInUserUseCase.execute(
                 SignInRequest(
@@ -126,22 +126,22 @@ class ConfirmCodeViewModel(
                 )
             )
             finishRequest()
-            isLoadingLiveData.postValue(false)
+            loadingState.postValue(false)
 
             if (signInResult.isSuccessful) {
                 val user = signInResult.data
                 if (user != null && user.children?.isNotEmpty() == true) {
                     if (user.unlimitedGamesExpirationTime == 0L) {
-                        navigationLiveData.postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
                     } else {
-                        navigationLiveData.postValue(NavigationModel(FragmentDestination.HOME))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.HOME))
                     }
-                } else navigationLiveData.postValue(NavigationModel(FragmentDestination.ADD_CHILD))
+                } else navigationEvent.postValue(NavigationModel(FragmentDestination.ADD_CHILD))
             } else signInResult.failure?.let {
                 val httpException = it.throwable as? AppHttpException
                 when {
                     httpException?.statusCode == HttpStatusCode.BAD_REQUEST -> errorMessageIdSource.postValue(R.string.invalid_verification_code)
-                    else -> showError(uiResolution.resolve(it))
+                    else -> handleResponse(uiResolution.mapError(it))
                 }
             }
         }
@@ -149,17 +149,17 @@ class ConfirmCodeViewModel(
 
     fun sendActivationCode() {
         startCountDown()
-        isLoadingLiveData.value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val sendResult = sendActivationCodeUseCase.execute(normalizedPhoneNumber)
-            isLoadingLiveData.postValue(false)
+            loadingState.postValue(false)
 
             if (sendResult.isSuccessful) {
-                messageIdLiveData.postValue(R.string.successful_resend_code)
+                successMessage.postValue(R.string.successful_resend_code)
             } else {
                 finishRequest()
-                sendResult.failure?.let { showError(uiResolution.resolve(it)) }
+                sendResult.failure?.let { handleResponse(uiResolution.mapError(it)) }
             }
         }
     }

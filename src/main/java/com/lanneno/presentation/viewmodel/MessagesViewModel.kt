@@ -28,7 +28,7 @@ class MessagesViewModel(
             try {
                 messages = getMessagesListUseCase.execute(Unit)
             } catch (ex: java.lang.Exception) {
-                Crashes.a0(ex)
+                Crashes.trackError(ex)
             }
 
         }

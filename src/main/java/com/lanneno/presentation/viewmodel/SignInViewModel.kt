@@ -6,9 +6,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.SingleLiveEvent
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.presentation.utils.model.ConfirmCodeFragmentArgument
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GoogleSignInRequest
@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 class SignInViewModel(
     private val sendActivationCodeUseCase: SuspendUseCase<String, Resource<Unit>>,
     private val getRegistrationTokenUseCase: UseCase<Unit, String>,
-    private val signInGoogleUseCase: SuspendUseCase<GoogleSignInRequest, Resource<User>>,
-    private val uiResolution: UiResolution,
+    private val signInGoogleUseCase: SuspendUseCase<GoogleSignInRequest, Resource<User?>>,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -49,6 +49,10 @@ class SignInViewModel(
                 errorMessageRes.value = null
             }
         })
+    }
+
+    private fun clearError() {
+        errorMessageRes.value = null
     }
 
     private fun appendDigit(digit: Int) {
@@ -123,11 +127,11 @@ class SignInViewModel(
     }
 
     fun hideLoading() {
-        loadingLive().value = false
+        loadingState.value = false
     }
 
     fun navigateToTermsAndConditions() {
-        navigationLive().postValue(NavigationModel(FragmentDestination.TERMS_AND_CONDITIONS))
+        navigationEvent.postValue(NavigationModel(FragmentDestination.TERMS_AND_CONDITIONS))
     }
 
     fun sendActivationCode() {
@@ -141,17 +145,17 @@ class SignInViewModel(
             return
         }
 
-        loadingLive().value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = sendActivationCodeUseCase.execute(
                 phoneNumber.replace("^(0)".toRegex(), "98")
             )
 
-            loadingLive().postValue(false)
+            loadingState.postValue(false)
 
             if (response.isSuccess()) {
-                navigationLive().postValue(
+                navigationEvent.postValue(
                     NavigationModel(
                         FragmentDestination.CONFIRM_CODE,
                         ConfirmCodeFragmentArgument(
@@ -164,11 +168,11 @@ class SignInViewModel(
 
             } else {
                 response.failure?.run {
-                    if (error is AppHttpException && (error as AppHttpException).statusCode == HttpStatusCode.BAD_REQUEST) {
+                    if (throwable is AppHttpException && (throwable as AppHttpException).statusCode == HttpStatusCode.BAD_REQUEST) {
                         errorMessageRes.postValue(R.string.invalid_phone_number)
                     } else {
-                        val uiError = uiResolution.resolve(this)
-                        handleFailure(uiError)
+                        val uiError = uiResolution.mapError(this)
+                        handleResponse(uiError)
                     }
                 }
             }
@@ -189,11 +193,11 @@ class SignInViewModel(
     }
 
     fun showLoading() {
-        loadingLive().value = true
+        loadingState.value = true
     }
 
     fun showMessageRes(messageRes: Int) {
-        messageLive().postValue(messageRes)
+        successMessage.postValue(messageRes)
     }
 
     fun triggerResetEvent() {
@@ -201,7 +205,7 @@ class SignInViewModel(
     }
 
     fun signInGoogle(gIdToken: String) {
-        loadingLive().value = true
+        loadingState.value = true
 
         viewModelScope.launch(Dispatchers.IO) {
             val response = signInGoogleUseCase.execute(
@@ -213,22 +217,22 @@ class SignInViewModel(
                 )
             )
 
-            loadingLive().postValue(false)
+            loadingState.postValue(false)
 
             if (response.isSuccess()) {
                 val user = response.data
                 if (user != null && user.children.isNotEmpty()) {
                     if (user.unlimitedGamesExpirationTime == 0L)
-                        navigationLive().postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.STORE, user.hasSpecialOffer))
                     else
-                        navigationLive().postValue(NavigationModel(FragmentDestination.HOME))
+                        navigationEvent.postValue(NavigationModel(FragmentDestination.HOME))
                 } else {
-                    navigationLive().postValue(NavigationModel(FragmentDestination.ADD_CHILD))
+                    navigationEvent.postValue(NavigationModel(FragmentDestination.ADD_CHILD))
                 }
             } else {
                 response.failure?.run {
-                    val uiError = uiResolution.resolve(this)
-                    handleFailure(uiError)
+                    val uiError = uiResolution.mapError(this)
+                    handleResponse(uiError)
                 }
             }
         }

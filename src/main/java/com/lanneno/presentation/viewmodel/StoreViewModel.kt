@@ -4,7 +4,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.SingleLiveEvent
 import com.lanneno.presentation.utils.model.SignInFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -14,7 +14,7 @@ import com.lanneno.shared.models.entities.ConfirmPurchase
 import com.lanneno.shared.models.entities.Package
 import com.lanneno.shared.models.request.ConfirmPurchaseRequest
 import com.lanneno.shared.models.response.StoreResponse
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ class StoreViewModel(
     private val getUserIdUseCase: UseCase<Unit, Int?>,
     private val getUserTypeUseCase: UseCase<Unit, UserType>,
     private val getDeactivePaymentUseCase: UseCase<Unit, Boolean>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -90,22 +90,22 @@ class StoreViewModel(
     val packagesData: LiveData<List<Package>> = packages
 
     fun confirmPurchase(sku: String, purchaseToken: String, isInApp: Boolean) {
-        loading().setValue(true)
+        loadingState.setValue(true)
 
         viewModelScope.launch(Dispatchers.IO) {
             val result = confirmPurchaseUseCase(
                 ConfirmPurchaseRequest(
-                    productId = sku,
+                    sku = sku,
                     purchaseToken = purchaseToken,
-                    paymentMethod = if (isInApp) "ZarinPal" else "CafeBazaar"
+                    purchasedFrom = if (isInApp) "ZarinPal" else "CafeBazaar"
                 )
             )
-            loading().postValue(false)
+            loadingState.postValue(false)
             if (result.isSuccess()) {
                 setUserPurchaseStatusUseCase(UserPurchaseStatus.PURCHAED)
             }else{
                 result.failure?.let { failure ->
-                    showError(uiResolution.resolve(failure))
+                    handleResponse(uiResolution.mapError(failure))
                 }
             }
             _purchaseResult.postValue(result)
@@ -117,7 +117,7 @@ class StoreViewModel(
     }
 
     fun loadPackages() {
-        loading().setValue(true)
+        loadingState.setValue(true)
 
         viewModelScope.launch(Dispatchers.IO) {
 
@@ -125,11 +125,11 @@ class StoreViewModel(
 
             if (!storeResponse.isSuccess()) {
                 storeResponse.failure?.let { failure ->
-                    showError(uiResolution.resolve(failure))
+                    handleResponse(uiResolution.mapError(failure))
                 }
                 return@launch
             }
-            loading().postValue(false)
+            loadingState.postValue(false)
 
             val response = storeResponse.data ?: return@launch
 
@@ -174,7 +174,7 @@ class StoreViewModel(
     }
 
     fun navigateToSignIn(){
-        navigation().postValue(
+        navigationEvent.postValue(
             NavigationModel(
                 FragmentDestination.SIGN_IN, SignInFragmentArgument()
             )
@@ -193,10 +193,10 @@ class StoreViewModel(
     }
 
     fun showLoading() {
-        loading().setValue(true)
+        loadingState.setValue(true)
     }
 
     fun hideLoading() {
-        loading().setValue(false)
+        loadingState.setValue(false)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import navigation.NavigationModel
+import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.utils.advertise.AppAdvertiseType
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.shared.enums.AdType
@@ -12,7 +12,7 @@ import com.lanneno.shared.models.entities.Game
 import com.lanneno.shared.models.entities.User
 import com.lanneno.shared.models.request.GameInteractionRequest
 import com.lanneno.shared.models.response.RewardResponse
-import resolution.UiResolution
+import app.errors.ErrorHandler
 import com.lanneno.shared.tools.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class TemplateViewModel(
     private val userInfoUseCase: SuspendUseCase<Unit, Resource<User>>,
     private val savedStateHandle: SavedStateHandle,
     private val getBackgroundMusicStatusUseCase: UseCase<Unit, Boolean>,
-    private val uiResolution: UiResolution,
+    private val uiResolution: ErrorHandler,
     signOutUseCase: UseCase<Unit, Unit>
 ) : BaseViewModel(signOutUseCase) {
 
@@ -35,7 +35,7 @@ class TemplateViewModel(
     private val gameLiveData = MutableLiveData<Game>()
 
     fun showGameLoading(game : Game) {
-        navigationLiveData.postValue(NavigationModel(FragmentDestination.GAME_LOADING, game))
+        navigationEvent.postValue(NavigationModel(FragmentDestination.GAME_LOADING, game))
     }
 
     // background sound
@@ -51,11 +51,11 @@ class TemplateViewModel(
             val childId = getChildId(user)
             val gameInteractionRequest = GameInteractionRequest(
                 gameId = gameId,
-                points = points,
+                gamePageId = points,
                 childId = childId,
                 ageCategory = childAge,
-                time = duration,
-                isCompleted = isCompleted
+                duration = duration,
+                finish = isCompleted
             )
             val result = addGameInteractionUseCase(gameInteractionRequest)
             rewardResponseLiveData.postValue(result)
@@ -86,15 +86,15 @@ class TemplateViewModel(
 
     // fetch the next game, showing the loading state meanwhile
     fun getNextGame() {
-        loadingLiveData.value = true
+        loadingState.value = true
         viewModelScope.launch(Dispatchers.Default) {
             val resource: Resource<Game> = getNextGameUseCase(Unit)
-            loadingLiveData.postValue(false)
+            loadingState.postValue(false)
             if (resource.isSuccess()) {
                 gameLiveData.postValue(resource.data!!)
             } else {
                 resource.error?.let {
-                    handleFailure(uiResolution.resolve(it))
+                    handleResponse(uiResolution.mapError(it))
                 }
             }
         }
