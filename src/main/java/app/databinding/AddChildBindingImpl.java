@@ -262,7 +262,7 @@ public class AddChildBindingImpl extends AddChildBinding  {
                         // read viewModel.enabled
                         LiveData<java.lang.Boolean> viewModelEnabledAndroidxLifecycleLiveDataJavaLangBoolean = null;
                         if (viewModel != null) {
-                            viewModelEnabledAndroidxLifecycleLiveDataJavaLangBoolean = viewModel.isEnabled();
+                            viewModelEnabledAndroidxLifecycleLiveDataJavaLangBoolean = viewModel.getLoading();
                         }
                     updateLiveDataRegistration(1, viewModelEnabledAndroidxLifecycleLiveDataJavaLangBoolean);
                         if (viewModelEnabledAndroidxLifecycleLiveDataJavaLangBoolean != null) {

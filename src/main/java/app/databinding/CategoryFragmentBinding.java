@@ -143,7 +143,7 @@ public class CategoryFragmentBinding extends CategoryBindingBase  {
             if((dirtyFlags & 26L) != 0L) {
                 LiveData<String> imageUrlData = null;
                 if(model != null) {
-                    imageUrlData = model.getImageUrl();
+                    imageUrlData = model.getBackgroundAddress();
                 }
                 updateLiveDataRegistration(1, imageUrlData);
                 if(imageUrlData != null) {

@@ -54,7 +54,7 @@ public class ChildProfileBinding
       if (viewModelEmailJavaLangObjectNull) {
 
         // viewModel.email
-        ObservableField<String> viewModelEmail = viewModel.getEmail();
+        ObservableField<String> viewModelEmail = viewModel.childName();
 
         viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
         if (viewModelEmailJavaLangObjectNull) {
@@ -223,6 +223,18 @@ public class ChildProfileBinding
     return false;
   }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -288,7 +300,7 @@ public class ChildProfileBinding
         if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.birth
-                    viewModelBirthAndroidxLifecycleLiveDataGetValue = viewModel.getBirth();
+                    viewModelBirthAndroidxLifecycleLiveDataGetValue = viewModel.childAgeCategory();
                 }
                 updateLiveDataRegistration(0, viewModelBirthAndroidxLifecycleLiveDataGetValue);
 
@@ -311,7 +323,7 @@ public class ChildProfileBinding
         if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.email
-                    viewModelEmail = viewModel.getEmail();
+                    viewModelEmail = viewModel.childName();
                 }
                 updateRegistration(1, viewModelEmail);
 
@@ -324,7 +336,7 @@ public class ChildProfileBinding
         if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.childBirth
-                    viewModelChildBirthAndroidxLifecycleLiveDataGetValue = viewModel.getChildBirth();
+                    viewModelChildBirthAndroidxLifecycleLiveDataGetValue = viewModel.childBirthDate();
                 }
                 updateLiveDataRegistration(2, viewModelChildBirthAndroidxLifecycleLiveDataGetValue);
 
@@ -389,7 +401,7 @@ public class ChildProfileBinding
 
 
 
-        viewModel.onSaveClick();
+        viewModel.editChildInfo();
     }
   }
   @Override

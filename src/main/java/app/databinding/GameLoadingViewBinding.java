@@ -180,7 +180,7 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
     if ((dirtyFlags & 63L) != 0) {
       if ((dirtyFlags & 49L) != 0) {
         if (viewModel != null) {
-          viewModelTitle = viewModel.getTitle();
+          viewModelTitle = viewModel.getTitleLiveData();
         }
         updateLiveDataRegistration(0, viewModelTitle);
 
@@ -190,7 +190,7 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
       }
       if ((dirtyFlags & 50L) != 0) {
         if (viewModel != null) {
-          viewModelProgress = viewModel.getProgress();
+          viewModelProgress = viewModel.getProgressLiveData();
         }
         updateLiveDataRegistration(1, viewModelProgress);
 
@@ -201,7 +201,7 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
       }
       if ((dirtyFlags & 52L) != 0) {
         if (viewModel != null) {
-          viewModelDescription = viewModel.getDescription();
+          viewModelDescription = viewModel.getDescriptionLiveData();
         }
         updateLiveDataRegistration(2, viewModelDescription);
 
@@ -211,7 +211,7 @@ public class GameLoadingViewBinding extends GameLoadingBaseBinding {
       }
       if ((dirtyFlags & 56L) != 0) {
         if (viewModel != null) {
-          viewModelBannerUrl = viewModel.getBannerUrl();
+          viewModelBannerUrl = viewModel.getBannerAddressLiveData();
         }
         updateLiveDataRegistration(3, viewModelBannerUrl);
 

@@ -262,7 +262,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
 
                     if (viewModel != null) {
                         // read viewModel.homePageLoading
-                        viewModelHomePageLoading = viewModel.getHomePageLoading();
+                        viewModelHomePageLoading = viewModel.getHomePageLoaded();
                     }
                     updateLiveDataRegistration(0, viewModelHomePageLoading);
 
@@ -363,7 +363,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
             BindingAdapters.showView(this.loadingContainer, null);
             BindingAdapters.showView(this.profileImage, null);
             BindingAdapters.showView(this.bannerContainer, null);
-            this.loadingStateBinding.setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.background_home));
+            this.loadingStateBinding.setIconDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.background_home));
             BindingAdapters.showView(this.buttonContainer, null);
             BindingAdapters.showView(this.myGamesButton, null);
         }
@@ -384,7 +384,7 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
             this.fragmentLoadingBinding.setLoading(loadingStateLoading);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            this.ageCategoryContainerBinding.setAgeCategory(ageCategoryAgeCategory);
+            this.ageCategoryContainerBinding.setCategory(ageCategoryAgeCategory);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(parentalContainerBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(ageCategoryContainerBinding);

@@ -259,7 +259,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.rateCount
-                        viewModelRateCount = viewModel.getRateCount();
+                        viewModelRateCount = viewModel.unlimitedDaysForAppRate();
                     }
                     updateLiveDataRegistration(0, viewModelRateCount);
 
@@ -273,7 +273,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.shareEnabled
-                        viewModelShareEnabled = viewModel.getShareEnabled();
+                        viewModelShareEnabled = viewModel.showRewardSection();
                     }
                     updateLiveDataRegistration(1, viewModelShareEnabled);
 
@@ -295,7 +295,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.shareCount
-                        viewModelShareCount = viewModel.getShareCount();
+                        viewModelShareCount = viewModel.unlimitedDaysForInvite();
                     }
                     updateLiveDataRegistration(2, viewModelShareCount);
 
@@ -309,7 +309,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.signInEnabled
-                        viewModelSignInEnabled = viewModel.getSignInEnabled();
+                        viewModelSignInEnabled = viewModel.showRewardSection();
                     }
                     updateLiveDataRegistration(3, viewModelSignInEnabled);
 
@@ -331,7 +331,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.signInCount
-                        viewModelSignInCount = viewModel.getSignInCount();
+                        viewModelSignInCount = viewModel.unlimitedDaysForInstagram();
                     }
                     updateLiveDataRegistration(4, viewModelSignInCount);
 
@@ -385,7 +385,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onRateClicked();
+                    viewModel.onAppRateClick();
                 }
                 break;
             }
@@ -400,7 +400,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onShareClicked();
+                    viewModel.onReferralClick();
                 }
                 break;
             }
@@ -415,7 +415,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onSignInClicked();
+                    viewModel.onInstagramClick();
                 }
                 break;
             }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.lanneno.presentation.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 

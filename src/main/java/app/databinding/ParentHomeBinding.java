@@ -168,7 +168,7 @@ public class ParentHomeBinding extends ParentTabsBinding  {
             }
             if ((dirtyFlags & 0xel) != 0) {
                     if (viewModel != null) {
-                        viewModelUserType = viewModel.getUserType();
+                        viewModelUserType = viewModel.userType();
                     }
                     updateLiveDataRegistration(1, viewModelUserType);
 
@@ -197,7 +197,7 @@ public class ParentHomeBinding extends ParentTabsBinding  {
             com.lanneno.presentation.utils.BindingAdapters.showView(this.iconImage, null);
         }
         if ((dirtyFlags & 0xel) != 0) {
-            this.mboundView1.setBackground(viewModelUserTypeIsNullBackgroundParent);
+            this.mboundView1.setIconDrawable(viewModelUserTypeIsNullBackgroundParent);
         }
         if ((dirtyFlags & 0xdl) != 0) {
             this.mboundView1.setLoading(viewModelLoadingGetValue);

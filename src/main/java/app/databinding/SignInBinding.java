@@ -317,6 +317,18 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
     }
 
     @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SignInViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -402,7 +414,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModelLocal.submitPhoneNumber();
+                    viewModelLocal.sendActivationCode();
                 }
                 break;
             }
@@ -545,7 +557,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
 
                 if (viewModel != null) {
                     // read viewModel.enabledLive
-                    viewModelEnabled = viewModel.getEnabledLive();
+                    viewModelEnabled = viewModel.getLoading();
                 }
                 updateLiveDataRegistration(2, viewModelEnabled);
 
@@ -614,7 +626,7 @@ public class SignInBinding extends SignInBindingBase implements ClickListener.Cl
         }
         if ((dirtyFlagsLocal & 0x34L) != 0) {
 
-            this.loadingState.setEnabled(viewModelEnabledGetValue);
+            this.loadingState.setLoading(viewModelEnabledGetValue);
         }
         if ((dirtyFlagsLocal & 0x31L) != 0) {
 

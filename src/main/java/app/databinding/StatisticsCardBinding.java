@@ -281,7 +281,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
 
             if ((dirtyFlags & 0x181l) != 0) {
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.getHasPlayTime();
+                        viewModelLoading = viewModel.hasPopularity();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -293,7 +293,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
             if ((dirtyFlags & 0x182l) != 0) {
                     if (viewModel != null) {
-                        viewModelPlayTimes = viewModel.getPlayTimes();
+                        viewModelPlayTimes = viewModel.playTimeChart();
                     }
                     updateLiveDataRegistration(1, viewModelPlayTimes);
 
@@ -304,7 +304,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
             if ((dirtyFlags & 0x184l) != 0) {
                     if (viewModel != null) {
-                        viewModelUrl = viewModel.getUrl();
+                        viewModelUrl = viewModel.popularCategoryBanner();
                     }
                     updateLiveDataRegistration(2, viewModelUrl);
 
@@ -315,7 +315,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
             if ((dirtyFlags & 0x188l) != 0) {
                     if (viewModel != null) {
-                        viewModelActivityCount = viewModel.getActivityCount();
+                        viewModelActivityCount = viewModel.popularCategoryCount();
                     }
                     updateLiveDataRegistration(3, viewModelActivityCount);
 
@@ -326,7 +326,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
             if ((dirtyFlags & 0x190l) != 0) {
                     if (viewModel != null) {
-                        viewModelActivityUrl = viewModel.getActivityUrl();
+                        viewModelActivityUrl = viewModel.popularGameBanner();
                     }
                     updateLiveDataRegistration(4, viewModelActivityUrl);
 
@@ -337,7 +337,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
             if ((dirtyFlags & 0x1a0l) != 0) {
                     if (viewModel != null) {
-                        viewModelCount = viewModel.getFavoriteActivityCount();
+                        viewModelCount = viewModel.popularGameCount();
                     }
                     updateLiveDataRegistration(5, viewModelCount);
 
@@ -348,7 +348,7 @@ public class StatisticsCardBinding extends StatisticsBaseBinding  {
             }
             if ((dirtyFlags & 0x1c0l) != 0) {
                     if (viewModel != null) {
-                        viewModelTotal = viewModel.getTotalCount();
+                        viewModelTotal = viewModel.totalPlayTime();
                     }
                     updateLiveDataRegistration(6, viewModelTotal);
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 public abstract class StoreBinding extends androidx.databinding.ViewDataBinding {
     public final com.facebook.drawee.view.SimpleDraweeView logoImage;
-    protected com.lanneno.presentation.viewmodel.StoreViewModel mViewModel;
+    protected com.lanneno.presentation.viewmodel.StoreViewModel viewModel;
 
 
     protected StoreBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -253,7 +253,7 @@ public class StoreBinding2 extends StoreLayoutBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel.loadingData
                     if (viewModel != null) {
-                        viewModelLoadingData = viewModel.getLoadingData();
+                        viewModelLoadingData = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelLoadingData);
 
@@ -348,7 +348,7 @@ public class StoreBinding2 extends StoreLayoutBinding {
             com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.contentFrame, viewModelBannerFixDataGetValueSafeUnboxViewModelBannerFixData);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.loadingState.setBackground(loadingStateBackground);
+            this.loadingState.setIconDrawable(loadingStateBackground);
             com.lanneno.presentation.utils.BindingAdapters.setSubscriptionPackages(this.packagesList, viewModelPackagesDataGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {

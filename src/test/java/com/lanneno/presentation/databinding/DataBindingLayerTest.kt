@@ -7,7 +7,28 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.databinding.AboutUsBindingImpl
+import app.databinding.AppUpdateBinding
+import app.databinding.BannerItemBinding
+import app.databinding.CategoryItemBinding
+import app.databinding.CoinCounterBinding
+import app.databinding.CoinCounterBinding2
 import app.databinding.CoinCounterBindingImpl
+import app.databinding.GameCardBinding
+import app.databinding.GameCardBinding2
+import app.databinding.GameItemBinding
+import app.databinding.GameLoadingViewBinding
+import app.databinding.HomeMenuBinding
+import app.databinding.ImageTextViewBinding
+import app.databinding.LoadingStateBindingImpl
+import app.databinding.MessageItemBinding2
+import app.databinding.MusicSettingsBinding
+import app.databinding.ParentalControlBinding
+import app.databinding.StatisticsCardBinding
+import app.databinding.StoreTimerBinding
+import app.databinding.SubscriptionTextBinding
+import app.databinding.TitledIconBinding
+import app.databinding.TrophyScreenBinding
 import app.databinding.CoinCounterLayoutBindingImpl
 import app.databinding.ImageBinding
 import app.databinding.SeekBarBinding
@@ -25,10 +46,15 @@ import com.lanneno.presentation.templates.painting.enums.PenColor
 import databinding.BottomBarBindingImpl
 import databinding.BrushItemBindingImpl
 import databinding.ChangeSizeBarBindingImpl
+import databinding.DialogMacAddressBinding
+import databinding.DialogNoInternetBinding
+import databinding.FragmentPaintingBindingImpl
+import databinding.ItemStoryBannerBindingImpl
 import databinding.LeftBarBindingImpl
 import databinding.PaintingMainBinding
 import databinding.PaintingMainBindingImpl
 import databinding.RightBarBindingImpl
+import databinding.TabMessagesBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Before
@@ -50,6 +76,9 @@ class DataBindingLayerTest {
         val config = ImagePipelineConfig.newBuilder(context).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build()
         Fresco.initialize(context, config)
     }
+
+    private fun <T : ViewDataBinding> construct(type: Class<T>, layout: Int): T =
+        type.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(null, inflater.inflate(layout, null, false))
 
     private fun <T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate(inflater, layout, null, false)
 
@@ -80,12 +109,37 @@ class DataBindingLayerTest {
             R.layout.button_buy_subscription to TextColorBinding::class.java,
             R.layout.button_confirm to TitleTextBindingImpl::class.java,
             R.layout.fragment_splash to VideoPlayerBinding::class.java,
+            R.layout.fragment_terms_and_conditions to AboutUsBindingImpl::class.java,
+            R.layout.item_update_home to AppUpdateBinding::class.java,
+            R.layout.item_banner_home to BannerItemBinding::class.java,
+            R.layout.item_category to CategoryItemBinding::class.java,
+            R.layout.age_category_container to CoinCounterBinding::class.java,
+            R.layout.button_buy_package to CoinCounterBinding2::class.java,
+            R.layout.dialog_successful_payment to GameCardBinding::class.java,
+            R.layout.dialog_low_storage to GameCardBinding2::class.java,
+            R.layout.item_game to GameItemBinding::class.java,
+            R.layout.fragment_game_loading to GameLoadingViewBinding::class.java,
+            R.layout.item_child to ImageTextViewBinding::class.java,
+            R.layout.loading_state to LoadingStateBindingImpl::class.java,
+            R.layout.item_message to MessageItemBinding2::class.java,
+            R.layout.tab_setting to MusicSettingsBinding::class.java,
+            R.layout.dialog_parental_control to ParentalControlBinding::class.java,
+            R.layout.tab_report to StatisticsCardBinding::class.java,
+            R.layout.banner_store to StoreTimerBinding::class.java,
+            R.layout.item_subscription_home to SubscriptionTextBinding::class.java,
+            R.layout.story_banner_button_layout to TitledIconBinding::class.java,
+            R.layout.dialog_game_achievement to TrophyScreenBinding::class.java,
+            R.layout.tab_gift to HomeMenuBinding::class.java,
+            R.layout.item_story_banner to ItemStoryBannerBindingImpl::class.java,
+            R.layout.dialog_mac_address to DialogMacAddressBinding::class.java,
+            R.layout.dialog_no_internet to DialogNoInternetBinding::class.java,
+            R.layout.fragment_painting to FragmentPaintingBindingImpl::class.java,
+            R.layout.tab_messages to TabMessagesBinding::class.java,
         )
         for ((layout, type) in direct) {
-            val root = inflater.inflate(layout, null, false)
-            val binding = type.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(null, root)
+            val binding = construct(type, layout)
             binding.executePendingBindings()
-            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(root))
+            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
         }
     }
 
@@ -100,10 +154,23 @@ class DataBindingLayerTest {
         main.executePendingBindings()
         assertEquals(View.VISIBLE, main.changeSizeBar.visibility)
 
-        val title = TitleTextBindingImpl(null, inflater.inflate(R.layout.button_confirm, null, false))
+        val title = construct(TitleTextBindingImpl::class.java, R.layout.button_confirm)
         title.setText("Submit")
         title.executePendingBindings()
         assertEquals("Submit", textOf(title.root))
+
+        // expressions through BindingAdapters: the package price as Toman, the loading overlay's progress
+        val buy = construct(CoinCounterBinding2::class.java, R.layout.button_buy_package)
+        buy.setIndex(25000)
+        buy.executePendingBindings()
+        assertEquals(context.getString(R.string.toman_price, "25,000"), textOf(buy.root))
+        val loading = construct(LoadingStateBindingImpl::class.java, R.layout.loading_state)
+        loading.setLoading(false)
+        loading.executePendingBindings()
+        assertEquals(View.GONE, loading.progressBar.visibility)
+        loading.setLoading(true)
+        loading.executePendingBindings()
+        assertEquals(View.VISIBLE, loading.progressBar.visibility)
 
         // a brush's click reaches its view model through the generated click callback
         var clicked: PaintSettings? = null
