@@ -5,7 +5,7 @@ import android.view.View
 import com.lanneno.presentation.R
 import com.lanneno.presentation.base.BaseDialog
 import com.lanneno.shared.enums.AgeCategory
-import databinding.AgeCategoryBinding
+import app.databinding.AgeCategoryBinding
 
 class AgeCategoryDialog(
     activity: Activity,

@@ -15,7 +15,7 @@ import com.lanneno.shared.models.response.BannerResponse
 import com.facebook.drawee.view.SimpleDraweeView
 import app.databinding.AppUpdateBaseBinding
 import databinding.AppUpdateBinding
-import databinding.SubscriptionTextBinding
+import app.databinding.SubscriptionTextBinding
 
 class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
