@@ -80,14 +80,14 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
         this.updateButton = (CounterBaseBinding) bindings[4];
         setContainedBinding(this.updateButton);
         this.aboutUsButton.setTag(null);
-        this.updateContainer.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void setViewModel(@Nullable ParentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
         androidx.lifecycle.LiveData<java.lang.String> vmTextLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmProgressLiveData = null;
         boolean vmProgressLiveDataGet = false;
-        ParentViewModel vm = mViewModel;
+        ParentViewModel vm = viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -200,7 +200,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
 
                     if (vm != null) {
                         // read vm.progress
-                        vmProgressLiveData = vm.getProgress();
+                        vmProgressLiveData = vm.updateAvailable();
                     }
                     updateLiveDataRegistration(1, vmProgressLiveData);
 
@@ -223,13 +223,13 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
                 if (ViewDataBinding.getBuildSdkInt() >= 16) {
                     this.updateButton.getRoot().setBackground(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.background_call_action));
                 }
-                this.updateButton.setText(getRoot().getResources().getString(R.string.update_app));
-                this.updateButton.setTextColor(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
-                BindingAdapters.showView(this.updateContainer, null);
+                this.updateButton.setLabel(getRoot().getResources().getString(R.string.update_app));
+                this.updateButton.setCount(ViewDataBinding.getColorFromResource(getRoot(), R.color.white));
+                BindingAdapters.showView(this.frameLayout, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 BindingAdapters.setVisibleOrGone(this.aboutUsButton, vmProgressLiveDataGetNot);
-                BindingAdapters.setVisibleOrGone(this.updateContainer, vmProgressLiveDataGet);
+                BindingAdapters.setVisibleOrGone(this.frameLayout, vmProgressLiveDataGet);
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.updateButton);
     }

@@ -15,7 +15,7 @@ import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.BindingAdapters;
 import com.lanneno.presentation.viewmodel.ParentViewModel;
 import com.lanneno.shared.enums.UserType;
-import drawables.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ParentCardsBinding extends AccountBinding implements ClickListener.ClickHandler {
 
@@ -262,7 +262,7 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData<UserType> userType = viewModel != null ? viewModel.getUserType() : null;
+                LiveData<UserType> userType = viewModel != null ? viewModel.userType() : null;
                 updateLiveDataRegistration(0, userType);
                 UserType userTypeValue;
                 if (userType != null) {
@@ -274,14 +274,14 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
                 userTypeIsMember = userTypeValue == UserType.MEMBER;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData<String> title = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<String> title = viewModel != null ? viewModel.username() : null;
                 updateLiveDataRegistration(1, title);
                 if (title != null) {
                     titleValue = title.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData<Integer> amount = viewModel != null ? viewModel.getCount() : null;
+                LiveData<Integer> amount = viewModel != null ? viewModel.unlimitedDays() : null;
                 updateLiveDataRegistration(2, amount);
                 if (amount != null) {
                     amountValue = amount.getValue();
@@ -297,10 +297,10 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
             buySubscriptionButton.getRoot().setOnClickListener(buySubscriptionClickListener);
 
             // buy sub text
-            buySubscriptionButton.setText(getRoot().getResources().getString(R.string.buy_subscription_package));
+            buySubscriptionButton.setLabel(getRoot().getResources().getString(R.string.buy_subscription_package));
 
             // buy sub color
-            buySubscriptionButton.setTextColor(getColorFromResource(getRoot(), R.color.white));
+            buySubscriptionButton.setCount(getColorFromResource(getRoot(), R.color.white));
 
             // sign up visibility
             BindingAdapters.showView(signUpButton.getRoot(), null);
@@ -309,10 +309,10 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
             signUpButton.getRoot().setOnClickListener(signUpClickListener);
 
             // sign up text
-            signUpButton.setText(getRoot().getResources().getString(R.string.sign_up_sign_in));
+            signUpButton.setLabel(getRoot().getResources().getString(R.string.sign_up_sign_in));
 
             // sign up color
-            signUpButton.setTextColor(getColorFromResource(getRoot(), R.color.white));
+            signUpButton.setCount(getColorFromResource(getRoot(), R.color.white));
 
             // sign out visibility
             BindingAdapters.showView(signOutButton.getRoot(), null);
@@ -321,10 +321,10 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
             signOutButton.getRoot().setOnClickListener(signOutClickListener);
 
             // sign out text
-            signOutButton.setText(getRoot().getResources().getString(R.string.sign_out));
+            signOutButton.setLabel(getRoot().getResources().getString(R.string.sign_out));
 
             // sign out color
-            signOutButton.setTextColor(getColorFromResource(getRoot(), R.color.gray_text_color));
+            signOutButton.setCount(getColorFromResource(getRoot(), R.color.gray_text_color));
 
             // help visibility
             BindingAdapters.showView(helpButton.getRoot(), null);
@@ -333,27 +333,27 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
             helpButton.getRoot().setOnClickListener(helpClickListener);
 
             // help text
-            helpButton.setText(getRoot().getResources().getString(R.string.help));
+            helpButton.setLabel(getRoot().getResources().getString(R.string.help));
 
             // help color
-            helpButton.setTextColor(getColorFromResource(getRoot(), R.color.white));
+            helpButton.setCount(getColorFromResource(getRoot(), R.color.white));
 
             if (ViewDataBinding.getBuildSdkInt() >= 16) {
 
                 // background buy subscription button
-                buySubscriptionButton.getRoot().setBackground(DrawableLoader
+                buySubscriptionButton.getRoot().setBackground(AppCompatResources
                         .getDrawable(getRoot().getContext(), R.drawable.background_buy_subscription));
 
                 // background call action button
-                signUpButton.getRoot().setBackground(DrawableLoader
+                signUpButton.getRoot().setBackground(AppCompatResources
                         .getDrawable(getRoot().getContext(), R.drawable.background_call_action));
 
                 // background of signout button
-                signOutButton.getRoot().setBackground(DrawableLoader
+                signOutButton.getRoot().setBackground(AppCompatResources
                         .getDrawable(getRoot().getContext(), R.drawable.background_signout));
 
                 // background of help button
-                helpButton.getRoot().setBackground(DrawableLoader
+                helpButton.getRoot().setBackground(AppCompatResources
                         .getDrawable(getRoot().getContext(), R.drawable.background_help));
 
             }
@@ -387,20 +387,20 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // BUY SUBSCRIPTION
         if (sourceId == 1) {
             ParentViewModel viewModel = this.viewModel;
             boolean listenerSet = viewModel != null;
             if (listenerSet) {
-                viewModel.onBuySubscriptionClick();
+                viewModel.onUpgradeClick();
             }
             // SIGN UP
         } else if (sourceId == 2) {
             ParentViewModel viewModel = this.viewModel;
             boolean listenerSet = viewModel != null;
             if (listenerSet) {
-                viewModel.onSignUpClick();
+                viewModel.openSignIn();
             }
             // SIGN OUT
         } else if (sourceId == 3) {

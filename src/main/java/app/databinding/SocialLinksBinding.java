@@ -219,7 +219,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -237,7 +237,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -256,7 +256,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -275,7 +275,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -294,7 +294,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 5: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -313,7 +313,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 6: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -332,7 +332,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 7: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -351,7 +351,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
             case 8: {
                 // localize variables for thread safety
                 // viewModel
-                ParentViewModel viewModel = viewModel;
+                ParentViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
