@@ -24,6 +24,8 @@ import app.databinding.LoadingStateBindingImpl
 import app.databinding.MessageItemBinding2
 import app.databinding.MusicSettingsBinding
 import app.databinding.ParentalControlBinding
+import app.databinding.ProgressBarBinding
+import app.databinding.ProgressBarLayoutBinding
 import app.databinding.StatisticsCardBinding
 import app.databinding.StoreTimerBinding
 import app.databinding.SubscriptionTextBinding
@@ -141,6 +143,9 @@ class DataBindingLayerTest {
             binding.executePendingBindings()
             assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
         }
+        // view-binding style: found by id
+        ProgressBarBinding.bind(inflater.inflate(R.layout.item_network_state, null, false))
+        ProgressBarLayoutBinding.bind(inflater.inflate(R.layout.item_network_state_green, null, false))
     }
 
     @Test
