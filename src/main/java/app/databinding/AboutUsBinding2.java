@@ -185,8 +185,7 @@ public class AboutUsBinding2 extends AbstractParentBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (vm != null) {
-                        // read vm.text
-                        vmTextLiveData = vm.getText();
+                        // read vm.text: no view-model member holds the version name
                     }
                     updateLiveDataRegistration(0, vmTextLiveData);
 

@@ -67,6 +67,30 @@ public abstract class AbstractConfirmCodeBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageView decorIconFive;
 
+    @NonNull
+    public final AppCompatTextView resendCallButton;
+
+    @NonNull
+    public final AppCompatTextView recallButton;
+
+    @NonNull
+    public final AppCompatTextView loadingText;
+
+    @NonNull
+    public final AppCompatTextView retryButton;
+
+    @NonNull
+    public final AppCompatTextView resendButton;
+
+    @NonNull
+    public final AppCompatTextView submitButton;
+
+    @NonNull
+    public final AppCompatTextView backButton;
+
+    @NonNull
+    public final AppCompatTextView cancelButton;
+
     @Bindable
     protected ConfirmCodeViewModel viewModel;
 
@@ -87,7 +111,9 @@ public abstract class AbstractConfirmCodeBinding extends ViewDataBinding {
             Guideline guidelineButtonBottom, AppCompatImageView firstStepIconView,
             AppCompatImageView secondStepIconView, AppCompatTextView timerTextView,
             AppCompatImageView decorIconOneView, AppCompatImageView decorIconTwoView,
-            AppCompatImageView decorIconThreeView, AppCompatImageView decorIconFourView, AppCompatImageView decorIconFiveView)
+            AppCompatImageView decorIconThreeView, AppCompatImageView decorIconFourView, AppCompatImageView decorIconFiveView,
+            AppCompatTextView resendCallButton, AppCompatTextView recallButton, AppCompatTextView loadingText, AppCompatTextView retryButton,
+            AppCompatTextView resendButton, AppCompatTextView submitButton, AppCompatTextView backButton, AppCompatTextView cancelButton)
     {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
@@ -107,6 +133,14 @@ public abstract class AbstractConfirmCodeBinding extends ViewDataBinding {
         this.decorIconThree = decorIconThreeView;
         this.decorIconFour = decorIconFourView;
         this.decorIconFive = decorIconFiveView;
+        this.resendCallButton = resendCallButton;
+        this.recallButton = recallButton;
+        this.loadingText = loadingText;
+        this.retryButton = retryButton;
+        this.resendButton = resendButton;
+        this.submitButton = submitButton;
+        this.backButton = backButton;
+        this.cancelButton = cancelButton;
     }
 
     public abstract void setViewModel(@Nullable ConfirmCodeViewModel viewModel);

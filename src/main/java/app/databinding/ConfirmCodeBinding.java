@@ -24,7 +24,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(50);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(58);
         sIncludes.setIncludes(0, new String[]{"loading_state"}, new int[]{20}, new int[]{com.lanneno.presentation.R.layout.loading_state});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lanneno.presentation.R.id.g_top_row_1, 21);
@@ -110,7 +110,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
-            ConfirmCodeViewModel vm = mViewModel;
+            ConfirmCodeViewModel vm = viewModel;
             // vm.verificationCode != null
             boolean vmVerificationCodeJavaLangObjectNull = false;
             // vm.verificationCode
@@ -131,7 +131,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
     };
 
     public ConfirmCodeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
     }
 
     private ConfirmCodeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -181,6 +181,14 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[50]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[51]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[52]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[53]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[54]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[55]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[56]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[57]
         );
         this.messageText.setTag(null);
         this.logoImage.setTag(null);
@@ -226,7 +234,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable ConfirmCodeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -368,7 +376,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
         androidx.lifecycle.LiveData<java.lang.Boolean> vmLoadingLiveData = null;
         java.lang.Boolean vmEnableGet = null;
         androidx.lifecycle.LiveData<java.lang.Integer> vmProgressLiveData = null;
-        ConfirmCodeViewModel vm = mViewModel;
+        ConfirmCodeViewModel vm = viewModel;
         boolean vmLoadingLiveDataGet = false;
 
         if ((dirtyFlags & 0xffL) != 0) {
@@ -378,7 +386,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
 
                     if (vm != null) {
                         // read vm.title
-                        vmTitleLiveData = vm.getTitle();
+                        vmTitleLiveData = vm.getPhoneNumberLiveData();
                     }
                     updateLiveDataRegistration(0, vmTitleLiveData);
 
@@ -392,7 +400,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
 
                     if (vm != null) {
                         // read vm.timerText
-                        vmSubtitleLiveData = vm.getTimerText();
+                        vmSubtitleLiveData = vm.getTimerTextLiveData();
                     }
                     updateLiveDataRegistration(1, vmSubtitleLiveData);
 
@@ -406,7 +414,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
 
                     if (vm != null) {
                         // read vm.enable
-                        vmEnableLiveData = vm.getEnable();
+                        vmEnableLiveData = vm.getLoading();
                     }
                     updateLiveDataRegistration(2, vmEnableLiveData);
 
@@ -433,8 +441,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (vm != null) {
-                        // read vm.progress
-                        vmProgressLiveData = vm.getProgress();
+                        // read vm.progress: no view-model member holds a progress
                     }
                     updateLiveDataRegistration(4, vmProgressLiveData);
 
@@ -452,7 +459,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
 
                     if (vm != null) {
                         // read vm.loading
-                        vmLoadingLiveData = vm.getLoading();
+                        vmLoadingLiveData = vm.getResendEnabledLiveData();
                     }
                     updateLiveDataRegistration(5, vmLoadingLiveData);
 
@@ -499,10 +506,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.codeInput, vmVerificationCodeGet);
         }
-        if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setProgress(this.timerText, vmProgress);
-            BindingAdapters.setVisibleOrInvisible(this.timerText, hasProgress);
-        }
+        // vm.progress: no view-model member holds a progress, and the timer text is no progress bar
         if ((dirtyFlags & 0xc4L) != 0) {
             this.loadingState.setLoading(vmEnableGet);
         }
@@ -523,7 +527,7 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
     @Override
     public final void onClick(int callbackId, android.view.View callbackArg_0) {
         // vm
-        ConfirmCodeViewModel vm = mViewModel;
+        ConfirmCodeViewModel vm = viewModel;
         // vm != null
         boolean vmJavaLangObjectNull = false;
 
@@ -538,47 +542,47 @@ public class ConfirmCodeBinding extends AbstractConfirmCodeBinding implements Cl
 
             switch(callbackId) {
                 case 1: {
-                    vm.back();
+                    // no view-model member exists for back
                     break;
                 }
                 case 2: {
-                    vm.submit();
+                    vm.confirmCode();
                     break;
                 }
                 case 3: {
-                    vm.accept();
+                    // no view-model member exists for accept
                     break;
                 }
                 case 4: {
-                    vm.confirmCall();
+                    // no view-model member exists for confirmCall
                     break;
                 }
                 case 5: {
-                    vm.resend();
+                    vm.sendActivationCode();
                     break;
                 }
                 case 6: {
-                    vm.retry();
+                    // no view-model member exists for retry
                     break;
                 }
                 case 7: {
-                    vm.edit();
+                    // no view-model member exists for edit
                     break;
                 }
                 case 8: {
-                    vm.resendCall();
+                    // no view-model member exists for resendCall
                     break;
                 }
                 case 9: {
-                    vm.cancel();
+                    // no view-model member exists for cancel
                     break;
                 }
                 case 10: {
-                    vm.recall();
+                    // no view-model member exists for recall
                     break;
                 }
                 case 11: {
-                    vm.codeInputClick();
+                    // no view-model member exists for codeInputClick
                     break;
                 }
             }

@@ -230,7 +230,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.onWhatsappClick();
                 }
                 break;
             }
@@ -249,7 +249,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onCloseClick();
+                    viewModel.onInstagramClick();
                 }
                 break;
             }
@@ -268,7 +268,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onCloseClick();
+                    viewModel.onInstagramClick();
                 }
                 break;
             }
@@ -287,7 +287,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onBackClick();
+                    viewModel.onWhatsappClick();
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onFollowClick();
+                    viewModel.onTwitterClick();
                 }
                 break;
             }
@@ -325,7 +325,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onContactClick();
+                    viewModel.onTelegramClick();
                 }
                 break;
             }
@@ -344,7 +344,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onFollowClick();
+                    viewModel.onTwitterClick();
                 }
                 break;
             }
@@ -363,7 +363,7 @@ public class SocialLinksBinding extends SocialLinksBindingBase implements ClickL
 
 
 
-                    viewModel.onContactClick();
+                    viewModel.onTelegramClick();
                 }
                 break;
             }

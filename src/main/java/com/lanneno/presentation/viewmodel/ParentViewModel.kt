@@ -83,6 +83,16 @@ class ParentViewModel(
 
     private val unreadCountEvent = SingleLiveEvent<Int>()
 
+    val signOutEvents = SingleLiveEvent<Unit>()
+
+    val helpEvents = SingleLiveEvent<Unit>()
+
+    val twitterEvents = SingleLiveEvent<Unit>()
+
+    val telegramEvents = SingleLiveEvent<Unit>()
+
+    val whatsappEvents = SingleLiveEvent<Unit>()
+
     private val rewardDialogLive = MutableLiveData<Boolean>()
 
     private val hasAppRateRewardLive = MutableLiveData<Boolean>(false)
@@ -290,6 +300,26 @@ class ParentViewModel(
 
     fun onSettingsClick() {
         settingsClickEvent.postValue(Unit)
+    }
+
+    fun onSignOutClick() {
+        signOutEvents.postValue(Unit)
+    }
+
+    fun onHelpClick() {
+        helpEvents.postValue(Unit)
+    }
+
+    fun onTwitterClick() {
+        twitterEvents.postValue(Unit)
+    }
+
+    fun onTelegramClick() {
+        telegramEvents.postValue(Unit)
+    }
+
+    fun onWhatsappClick() {
+        whatsappEvents.postValue(Unit)
     }
 
     fun editChildInfo() {

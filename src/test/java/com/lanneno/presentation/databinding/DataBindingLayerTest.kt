@@ -4,10 +4,36 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.AboutUsBindingImpl
+import app.databinding.AboutUsBinding2
+import app.databinding.AddChildBindingImpl
+import app.databinding.AgeCategoryBinding
+import app.databinding.AppUpdateInstallBinding
+import app.databinding.AvatarDialogBinding
+import app.databinding.CategoryFragmentBinding
+import app.databinding.ChildProfileBinding
+import app.databinding.ConfirmCodeBinding
+import app.databinding.ErrorStateBinding
+import app.databinding.HomeFragmentBinding
+import app.databinding.PackageItemBinding
+import app.databinding.ParentCardsBinding
+import app.databinding.ParentHomeBinding
+import app.databinding.PaywallBinding
+import app.databinding.SignInBinding
+import app.databinding.SocialLinksBinding
+import app.databinding.StoreBinding2
+import app.databinding.SubscriptionDialogBinding
+import app.databinding.TemplateBinding
+import app.errors.DefaultErrorMapper
+import com.lanneno.presentation.viewmodel.ConfirmCodeViewModel
+import com.lanneno.presentation.viewmodel.Prefs
+import com.lanneno.usecase.account.ClearPreferencesUseCase
+import com.lanneno.usecase.account.SaveAccessTokenUseCase
+import com.lanneno.usecase.auth.SendPasswordResetUseCase
+import com.lanneno.usecase.auth.SignInUseCase
+import com.lanneno.usecase.unimplemented
 import app.databinding.AppUpdateBinding
 import app.databinding.BannerItemBinding
 import app.databinding.CategoryItemBinding
@@ -79,14 +105,12 @@ class DataBindingLayerTest {
         Fresco.initialize(context, config)
     }
 
-    private fun <T : ViewDataBinding> construct(type: Class<T>, layout: Int): T =
-        type.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(null, inflater.inflate(layout, null, false))
-
     private fun <T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate(inflater, layout, null, false)
 
     @Test
     fun everyLayoutBindsToItsBindingClass() {
-        // through DataBindingUtil and the mappers: the root tag picks the binding, which finds its views by tag and id
+        // every binding layout of the main R, through DataBindingUtil and the merged mapper: the root tag picks the
+        // binding, which finds its views by tag and id and its <include>s' bindings
         val mapped = mapOf(
             R.layout.painting_main to PaintingMainBindingImpl::class.java,
             R.layout.bottom_bar to BottomBarBindingImpl::class.java,
@@ -94,52 +118,64 @@ class DataBindingLayerTest {
             R.layout.change_size_bar to ChangeSizeBarBindingImpl::class.java,
             R.layout.left_bar to LeftBarBindingImpl::class.java,
             R.layout.right_bar to RightBarBindingImpl::class.java,
+            R.layout.age_category_container to CoinCounterBinding::class.java,
+            R.layout.banner_store to StoreTimerBinding::class.java,
+            R.layout.button_buy_package to CoinCounterBinding2::class.java,
+            R.layout.button_buy_subscription to TextColorBinding::class.java,
+            R.layout.button_confirm to TitleTextBindingImpl::class.java,
+            R.layout.button_sign_up_home to CoinCounterLayoutBindingImpl::class.java,
+            R.layout.button_signup to SignupAnimationBinding::class.java,
+            R.layout.dialog_age_category to AgeCategoryBinding::class.java,
+            R.layout.dialog_edit_avatar to AvatarDialogBinding::class.java,
+            R.layout.dialog_game_achievement to TrophyScreenBinding::class.java,
+            R.layout.dialog_low_credit to SubscriptionDialogBinding::class.java,
+            R.layout.dialog_low_storage to GameCardBinding2::class.java,
+            R.layout.dialog_mac_address to DialogMacAddressBinding::class.java,
+            R.layout.dialog_no_internet to DialogNoInternetBinding::class.java,
+            R.layout.dialog_parental_control to ParentalControlBinding::class.java,
+            R.layout.dialog_sign_out to PaywallBinding::class.java,
+            R.layout.dialog_successful_payment to GameCardBinding::class.java,
+            R.layout.dialog_unsuccessful_payment to ErrorStateBinding::class.java,
+            R.layout.fragment_add_child to AddChildBindingImpl::class.java,
+            R.layout.fragment_app_update to AppUpdateInstallBinding::class.java,
+            R.layout.fragment_category to CategoryFragmentBinding::class.java,
+            R.layout.fragment_confirm_code to ConfirmCodeBinding::class.java,
+            R.layout.fragment_game_loading to GameLoadingViewBinding::class.java,
+            R.layout.fragment_google_play to SpinnerTitleBinding::class.java,
+            R.layout.fragment_home to HomeFragmentBinding::class.java,
+            R.layout.fragment_online_template to TemplateBinding::class.java,
+            R.layout.fragment_painting to FragmentPaintingBindingImpl::class.java,
+            R.layout.fragment_parent to ParentHomeBinding::class.java,
+            R.layout.fragment_sign_in to SignInBinding::class.java,
+            R.layout.fragment_splash to VideoPlayerBinding::class.java,
+            R.layout.fragment_store to StoreBinding2::class.java,
+            R.layout.fragment_terms_and_conditions to AboutUsBindingImpl::class.java,
+            R.layout.item_banner_home to BannerItemBinding::class.java,
+            R.layout.item_category to CategoryItemBinding::class.java,
+            R.layout.item_category_charachter to ImageBinding::class.java,
+            R.layout.item_child to ImageTextViewBinding::class.java,
+            R.layout.item_game to GameItemBinding::class.java,
+            R.layout.item_message to MessageItemBinding2::class.java,
+            R.layout.item_story_banner to ItemStoryBannerBindingImpl::class.java,
+            R.layout.item_subscription_home to SubscriptionTextBinding::class.java,
+            R.layout.item_subscription_package to PackageItemBinding::class.java,
+            R.layout.item_update_home to AppUpdateBinding::class.java,
+            R.layout.loading_state to LoadingStateBindingImpl::class.java,
+            R.layout.parental_container to CoinCounterBindingImpl::class.java,
+            R.layout.podcast_progress to SeekBarBinding::class.java,
+            R.layout.story_banner_button_layout to TitledIconBinding::class.java,
+            R.layout.tab_about_us to AboutUsBinding2::class.java,
+            R.layout.tab_account to ParentCardsBinding::class.java,
+            R.layout.tab_child_info to ChildProfileBinding::class.java,
+            R.layout.tab_gift to HomeMenuBinding::class.java,
+            R.layout.tab_messages to TabMessagesBinding::class.java,
+            R.layout.tab_report to StatisticsCardBinding::class.java,
+            R.layout.tab_setting to MusicSettingsBinding::class.java,
+            R.layout.tab_support to SocialLinksBinding::class.java,
         )
         for ((layout, type) in mapped) {
             val binding = inflate<ViewDataBinding>(layout)
             assertEquals(context.resources.getResourceEntryName(layout), type, binding.javaClass)
-            assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
-        }
-        // bindings whose mapper is not in the build yet: their constructor maps the inflated layout
-        val direct = mapOf(
-            R.layout.parental_container to CoinCounterBindingImpl::class.java,
-            R.layout.button_sign_up_home to CoinCounterLayoutBindingImpl::class.java,
-            R.layout.item_category_charachter to ImageBinding::class.java,
-            R.layout.podcast_progress to SeekBarBinding::class.java,
-            R.layout.button_signup to SignupAnimationBinding::class.java,
-            R.layout.fragment_google_play to SpinnerTitleBinding::class.java,
-            R.layout.button_buy_subscription to TextColorBinding::class.java,
-            R.layout.button_confirm to TitleTextBindingImpl::class.java,
-            R.layout.fragment_splash to VideoPlayerBinding::class.java,
-            R.layout.fragment_terms_and_conditions to AboutUsBindingImpl::class.java,
-            R.layout.item_update_home to AppUpdateBinding::class.java,
-            R.layout.item_banner_home to BannerItemBinding::class.java,
-            R.layout.item_category to CategoryItemBinding::class.java,
-            R.layout.age_category_container to CoinCounterBinding::class.java,
-            R.layout.button_buy_package to CoinCounterBinding2::class.java,
-            R.layout.dialog_successful_payment to GameCardBinding::class.java,
-            R.layout.dialog_low_storage to GameCardBinding2::class.java,
-            R.layout.item_game to GameItemBinding::class.java,
-            R.layout.fragment_game_loading to GameLoadingViewBinding::class.java,
-            R.layout.item_child to ImageTextViewBinding::class.java,
-            R.layout.loading_state to LoadingStateBindingImpl::class.java,
-            R.layout.item_message to MessageItemBinding2::class.java,
-            R.layout.tab_setting to MusicSettingsBinding::class.java,
-            R.layout.dialog_parental_control to ParentalControlBinding::class.java,
-            R.layout.tab_report to StatisticsCardBinding::class.java,
-            R.layout.banner_store to StoreTimerBinding::class.java,
-            R.layout.item_subscription_home to SubscriptionTextBinding::class.java,
-            R.layout.story_banner_button_layout to TitledIconBinding::class.java,
-            R.layout.dialog_game_achievement to TrophyScreenBinding::class.java,
-            R.layout.tab_gift to HomeMenuBinding::class.java,
-            R.layout.item_story_banner to ItemStoryBannerBindingImpl::class.java,
-            R.layout.dialog_mac_address to DialogMacAddressBinding::class.java,
-            R.layout.dialog_no_internet to DialogNoInternetBinding::class.java,
-            R.layout.fragment_painting to FragmentPaintingBindingImpl::class.java,
-            R.layout.tab_messages to TabMessagesBinding::class.java,
-        )
-        for ((layout, type) in direct) {
-            val binding = construct(type, layout)
             binding.executePendingBindings()
             assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
         }
@@ -159,17 +195,17 @@ class DataBindingLayerTest {
         main.executePendingBindings()
         assertEquals(View.VISIBLE, main.changeSizeBar.visibility)
 
-        val title = construct(TitleTextBindingImpl::class.java, R.layout.button_confirm)
+        val title = inflate<TitleTextBindingImpl>(R.layout.button_confirm)
         title.setText("Submit")
         title.executePendingBindings()
         assertEquals("Submit", textOf(title.root))
 
         // expressions through BindingAdapters: the package price as Toman, the loading overlay's progress
-        val buy = construct(CoinCounterBinding2::class.java, R.layout.button_buy_package)
+        val buy = inflate<CoinCounterBinding2>(R.layout.button_buy_package)
         buy.setIndex(25000)
         buy.executePendingBindings()
         assertEquals(context.getString(R.string.toman_price, "25,000"), textOf(buy.root))
-        val loading = construct(LoadingStateBindingImpl::class.java, R.layout.loading_state)
+        val loading = inflate<LoadingStateBindingImpl>(R.layout.loading_state)
         loading.setLoading(false)
         loading.executePendingBindings()
         assertEquals(View.GONE, loading.progressBar.visibility)
@@ -188,6 +224,23 @@ class DataBindingLayerTest {
         brush.root.performClick()
         ShadowLooper.idleMainLooper()
         assertSame(pen, clicked)
+    }
+
+    @Test
+    fun confirmCodeScreenReadsAndCallsItsViewModel() {
+        val model = ConfirmCodeViewModel(
+            SendPasswordResetUseCase(unimplemented()), SaveAccessTokenUseCase(Prefs()), SignInUseCase(unimplemented(), Prefs()),
+            DefaultErrorMapper(), ClearPreferencesUseCase(Prefs())
+        ).apply { setPhoneNumber("09123456789") }
+        val binding = inflate<ConfirmCodeBinding>(R.layout.fragment_confirm_code)
+        binding.setViewModel(model)
+        binding.executePendingBindings()
+        assertEquals(context.getString(R.string.confirm_code_title, "09123456789"), textOf(binding.root))
+        // the typed code reaches the view model's code through the two-way binding, and submit confirms it
+        binding.codeInput.setText("123")
+        assertEquals("123", model.verificationCode.get())
+        binding.submitButton.performClick()
+        assertEquals(R.string.invalid_verification_code, model.errorMessageIdLiveData.value)
     }
 
     private fun textOf(view: View): String? = when (view) {
