@@ -49,7 +49,7 @@ private class RawApiResponseCall<T : Any>(private val delegate: Call<T>) : Call<
         val body = response.body()
         return when {
             !response.isSuccessful -> {
-                val statusCode = HttpStatusCode.values().firstOrNull { it.code == response.code() }
+                val statusCode = runCatching { HttpStatusCode.fromCode(response.code()) }.getOrNull()
                     ?: return ApiError(Failure(HttpException(response)))
                 ApiError(Failure(AppHttpException(statusCode, response.errorBody()?.string() ?: response.message())))
             }
