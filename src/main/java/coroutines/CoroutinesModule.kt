@@ -5,11 +5,12 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
 import dagger.hilt.android.scopes.ViewModelScoped
-import dispatcher.DispatcherProvider
+import app.errors.DefaultErrorMapper
+import app.errors.ErrorHandler
 
 @Module
 @InstallIn(ViewModelComponent::class)
 object CoroutinesModule {
     @Provides @ViewModelScoped
-    fun provideDispatcherProvider(): DispatcherProvider = DispatcherProvider()
+    fun provideDispatcherProvider(): ErrorHandler = DefaultErrorMapper()
 }

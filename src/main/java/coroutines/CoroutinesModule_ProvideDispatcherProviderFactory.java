@@ -2,11 +2,11 @@ package coroutines;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import dispatcher.DispatcherProvider;
+import app.errors.ErrorHandler;
 
-public final class CoroutinesModule_ProvideDispatcherProviderFactory implements Factory<DispatcherProvider> {
+public final class CoroutinesModule_ProvideDispatcherProviderFactory implements Factory<ErrorHandler> {
   @Override
-  public DispatcherProvider get() {
+  public ErrorHandler get() {
     return provideDispatcherProvider();
   }
 
@@ -14,7 +14,7 @@ public final class CoroutinesModule_ProvideDispatcherProviderFactory implements 
     return InstanceHolder.INSTANCE;
   }
 
-  public static DispatcherProvider provideDispatcherProvider() {
+  public static ErrorHandler provideDispatcherProvider() {
     return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideDispatcherProvider());
   }
 

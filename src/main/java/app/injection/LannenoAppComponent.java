@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ads.AdvertiseHelper;
 import advertising.GetAdVisibleUseCase;
 import advertising.GetLastBannerHideUseCase;
 import advertising.SetAdVisibleUseCase;
@@ -35,6 +34,9 @@ import com.lanneno.data.repository.UserPropertyRepositoryImpl;
 import com.lanneno.data.utils.downloader.DownloadConfigImpl;
 import com.lanneno.data.utils.downloader.ResourceDownloaderImpl;
 import com.lanneno.presentation.base.BaseActivity;
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper;
+import com.lanneno.presentation.utils.advertise.PrimaryAdvertiseAdapter;
+import com.lanneno.presentation.utils.advertise.SecondaryAdvertiseAdapter;
 import com.lanneno.presentation.ui.account.addChild.AddChildFragment;
 import com.lanneno.presentation.ui.account.googlePlayStore.GooglePlayFragment;
 import com.lanneno.presentation.ui.account.profile.parent.ParentFragment;
@@ -127,6 +129,7 @@ import com.google.common.collect.ImmutableSet;
 import coroutines.CoroutinesModule_ProvideDispatcherProviderFactory;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -134,7 +137,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
-import dispatcher.DispatcherProvider;
+import app.errors.ErrorHandler;
 import http.HttpClientFactory;
 import http.NetworkService;
 import message.GetMessageListUseCase;
@@ -148,9 +151,7 @@ import network.NetworkModule_ProvideGameServiceFactory;
 import network.NetworkModule_ProvideMessageServiceFactory;
 import network.NetworkModule_ProvideReportServiceFactory;
 import preference.PreferenceHelper;
-import primary.PrimaryAdvertiseAdapter;
 import report.GetReportUseCase;
-import secondary.SecondaryAdvertiseAdapter;
 import userproperty.SetUserPurchaseStatusUseCase;
 import userproperty.SetUserTypeUseCase;
 import userproperty.UpdateUserPropertiesUseCase;
@@ -177,12 +178,12 @@ public final class LannenoAppComponent extends ApplicationComponent {
   public void injectApplication(LannenoApplication injectedApplication) {}
 
   @Override
-  public app.injection.ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+  public app.injection.ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilder(component);
   }
 
   @Override
-  public Set<Boolean> emptyBooleanSet() {
+  public Set<Boolean> getDisableFragmentGetContextFix() {
     return ImmutableSet.of();
   }
 
@@ -522,7 +523,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           case 1:
           return (T) NetworkModule_ProvideAccountServiceFactory.provideAccountService(appComponentImpl.networkModule, appComponentImpl.getHttpClientProvider());
@@ -625,7 +626,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getActivityLifecycle() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.module), getViewModelKeys(), new ViewModelComponentBuilder(appComponent, appComponentImpl));
     }
 
@@ -751,8 +752,8 @@ public final class LannenoAppComponent extends ApplicationComponent {
         TermsAndConditionsFragment termsAndConditionsFragment) {}
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory getFragmentLifecycle() {
-      return activityComponentImpl.getActivityLifecycle();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     private CategoryFragment injectCategoryFragment(CategoryFragment instance) {
@@ -832,7 +833,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
 
     private final ViewModelComponentImpl self = this;
 
-    private Provider<DispatcherProvider> provideDispatcherProvider;
+    private Provider<ErrorHandler> provideDispatcherProvider;
 
     private Provider<AddChildViewModel> addChildViewModelProvider;
 
@@ -876,7 +877,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam) {
-      this.provideDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<DispatcherProvider>(appComponent, appComponentImpl, self, 1));
+      this.provideDispatcherProvider = DoubleCheck.provider(new SwitchingProvider<ErrorHandler>(appComponent, appComponentImpl, self, 1));
       this.addChildViewModelProvider = new SwitchingProvider<>(appComponent, appComponentImpl, self, 0);
       this.baseActivityViewModelProvider = new SwitchingProvider<>(appComponent, appComponentImpl, self, 2);
       this.categoryViewModelProvider = new SwitchingProvider<>(appComponent, appComponentImpl, self, 3);

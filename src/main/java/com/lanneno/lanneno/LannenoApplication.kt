@@ -4,6 +4,9 @@ import android.content.Context
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.google.firebase.FirebaseApp
 import com.microsoft.appcenter.AppCenter
 import com.microsoft.appcenter.analytics.Analytics
@@ -48,7 +51,7 @@ class LannenoApplication : h_2() {
         var isFirebaseAppAvailable = false
         for (firebaseApp in firebaseApps) {
 
-            if (firebaseApp.u()) {
+            if (firebaseApp.isDefaultApp()) {
                 isFirebaseAppAvailable = true
             }
         }
@@ -59,11 +62,12 @@ class LannenoApplication : h_2() {
     }
 
     private fun initSdkConfig() {
-        g8.i_2.K(this)
-                .L(true)
-                .K()
+        ImagePipelineConfig.newBuilder(this)
+                .setDownsampleEnabled(true)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .build()
                 .run {
-                    d7.c_2.a(this@LannenoApplication, this)
+                    Fresco.initialize(this@LannenoApplication, this)
                 }
     }
 

@@ -2,8 +2,10 @@ package com.lanneno.presentation.ui.main;
 
 import android.content.Context;
 
-import ci.c_2;
-import ci.e_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BaseActivity;
 
@@ -17,20 +19,20 @@ public abstract class Hilt_MainActivity extends BaseActivity {
 
     // Injection runs once a context becomes available to the activity
     private void setupInjection() {
-        this.v(new a.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
-                Hilt_MainActivity.this.d0();
+            public void onContextAvailable(Context context) {
+                Hilt_MainActivity.this.inject();
             }
         });
     }
 
     @Override
-    protected void d0() {
+    protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            MainActivityInjector injector = ((MainActivityInjector) ((c_2) e_2.a(this)).f());
-            injector.inject((MainActivity) e_2.a(this));
+            MainActivityInjector injector = ((MainActivityInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+            injector.injectMain((MainActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

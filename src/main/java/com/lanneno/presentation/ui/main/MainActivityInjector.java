@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.main;
 
 public interface MainActivityInjector {
 
-    void inject(MainActivity activity);
+    void injectMain(MainActivity activity);
 }
