@@ -90,6 +90,7 @@ import com.lanneno.presentation.viewmodel.StoreViewModelKey;
 import com.lanneno.presentation.viewmodel.TemplateViewModel;
 import com.lanneno.presentation.viewmodel.TemplateViewModelKey;
 import com.lanneno.usecase.account.AddChildUseCase;
+import com.lanneno.usecase.account.ChangeAgeCategoryUseCase;
 import com.lanneno.usecase.account.ClearPreferencesUseCase;
 import com.lanneno.usecase.account.ConfirmPurchaseUseCase;
 import com.lanneno.usecase.account.GetAgeCategoryUseCase;
@@ -390,7 +391,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
     }
 
     private GetUserIdUseCase getGetUserIdUseCase() {
-      return new GetUserIdUseCase(getAccountRepositoryImpl());
+      return new GetUserIdUseCase(getPreferencesRepositoryImpl());
     }
 
     private GetMessageListUseCase getGetMessageListUseCase() {
@@ -946,7 +947,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
           return (T) new BaseActivityViewModel(appComponentImpl.getIsApplicationFlagSetUseCase());
 
           case 3:
-          return (T) new CategoryViewModel(appComponentImpl.getGetAdVisibleUseCase(), appComponentImpl.getSetLastBannerHideUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getSetUserTypeUseCase(), appComponentImpl.getGetGamesPagingUseCase(), appComponentImpl.getGetUserTypeUseCase(), appComponentImpl.getGetCoinBalanceUseCase(), appComponentImpl.getIsPreferenceFlagSetUseCase(), viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
+          return (T) new CategoryViewModel(appComponentImpl.getGetAdVisibleUseCase(), appComponentImpl.getSetLastBannerHideUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getSetUserTypeUseCase(), appComponentImpl.getGetGamesPagingUseCase(), appComponentImpl.getGetUserTypeUseCase(), appComponentImpl.getGetUserIdUseCase(), appComponentImpl.getIsPreferenceFlagSetUseCase(), viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
 
           case 4:
           return (T) new ConfirmCodeViewModel(appComponentImpl.getAuthUseCase(), appComponentImpl.getSaveAccessTokenUseCase(), appComponentImpl.getSignInUseCase(), viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
@@ -961,7 +962,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
           return (T) new GooglePlayStoreViewModel(appComponentImpl.getEstoreUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getSetUserTypeUseCase(), viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
 
           case 8:
-          return (T) new HomeViewModel(appComponentImpl.getGetUserIdUseCase(), appComponentImpl.getGetHomePageInfoUseCase(), appComponentImpl.getUpdateUserPropertiesUseCase(), appComponentImpl.getGetUserTypeUseCase(), appComponentImpl.getSetUserTypeUseCase(), appComponentImpl.getGetAgeCategoryCategoryListUseCase(), appComponentImpl.getGetCategoryListUseCase(), appComponentImpl.getGetApplicationValueUseCase(), appComponentImpl.getGetCoinBalanceUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getUpdateChildUseCase(), appComponentImpl.getSaveCoinBalanceUseCase(), appComponentImpl.getSetPreferenceFlagUseCase(), appComponentImpl.getIsPreferenceFlagSetUseCase(), appComponentImpl.getIsSharedPreferenceFlagSetUseCase(), appComponentImpl.getResetPreferencesUseCase(), appComponentImpl.getSaveRegistrationTokenUseCase(), appComponentImpl.getSaveAgeCategoryUseCase(), appComponentImpl.getGetAgeCategoryUseCase(), appComponentImpl.getUpdateRegistrationTokenUseCase(), viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
+          return (T) new HomeViewModel(new ChangeAgeCategoryUseCase(appComponentImpl.getAccountRepositoryImpl()), appComponentImpl.getGetHomePageInfoUseCase(), appComponentImpl.getUpdateUserPropertiesUseCase(), appComponentImpl.getGetUserTypeUseCase(), appComponentImpl.getSetUserTypeUseCase(), appComponentImpl.getGetCategoryListUseCase(), appComponentImpl.getGetAgeCategoryCategoryListUseCase(), appComponentImpl.getGetLastBannerHideUseCase(), appComponentImpl.getGetUserIdUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getUpdateChildUseCase(), appComponentImpl.getSetUserPurchaseStatusUseCase(), appComponentImpl.getSetPreferenceFlagUseCase(), appComponentImpl.getIsPreferenceFlagSetUseCase(), appComponentImpl.getIsSharedPreferenceFlagSetUseCase(), appComponentImpl.getResetPreferencesUseCase(), appComponentImpl.getSaveRegistrationTokenUseCase(), appComponentImpl.getSaveAgeCategoryUseCase(), appComponentImpl.getGetAgeCategoryUseCase(), appComponentImpl.getUpdateRegistrationTokenUseCase(), viewModelComponentImpl.savedStateHandle, viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
 
           case 9:
           return (T) new MessagesViewModel(appComponentImpl.getGetMessageListUseCase(), appComponentImpl.getMarkMessageAsReadUseCase(), appComponentImpl.getClearPreferencesUseCase());
@@ -982,7 +983,7 @@ public final class LannenoAppComponent extends ApplicationComponent {
           return (T) new SplashViewModel(appComponentImpl.getUserInfoUseCase(), appComponentImpl.getGetUpdateStatusUseCase(), appComponentImpl.getSetUserPurchaseStatusUseCase(), viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
 
           case 15:
-          return (T) new StoreViewModel(appComponentImpl.getEstoreUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getSetUserTypeUseCase(), appComponentImpl.getGetCoinBalanceUseCase(), appComponentImpl.getGetUserTypeUseCase(), appComponentImpl.getIsPreferenceFlagSetUseCase(), viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
+          return (T) new StoreViewModel(appComponentImpl.getEstoreUseCase(), appComponentImpl.getConfirmPurchaseUseCase(), appComponentImpl.getSetUserTypeUseCase(), appComponentImpl.getGetUserIdUseCase(), appComponentImpl.getGetUserTypeUseCase(), appComponentImpl.getIsPreferenceFlagSetUseCase(), viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
 
           case 16:
           return (T) new TemplateViewModel(appComponentImpl.getGetGameListUseCase(), appComponentImpl.getGetAdVisibleUseCase(), appComponentImpl.getSetAdVisibleUseCase(), appComponentImpl.getGameUseCase(), appComponentImpl.getUserInfoUseCase(), viewModelComponentImpl.savedStateHandle, appComponentImpl.getIsApplicationFlagSetUseCase(), viewModelComponentImpl.provideDispatcherProvider.get(), appComponentImpl.getClearPreferencesUseCase());
