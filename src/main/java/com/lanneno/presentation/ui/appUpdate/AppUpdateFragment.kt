@@ -6,8 +6,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
-import com.lanneno.presentation.utils.AppUtils
+import com.lanneno.presentation.utils.openMarketPage
 import com.lanneno.presentation.utils.model.enums.BackStrategy
 import com.lanneno.shared.enums.UpdateStatus
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +14,7 @@ import app.databinding.OverlayBinding
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class AppUpdateFragment : BaseFragment<OverlayBinding, Void>() {
+class AppUpdateFragment : Hilt_AppUpdateFragment<OverlayBinding, Void>() {
 
     override val layoutId: Int = R.layout.fragment_app_update
 
@@ -30,7 +29,7 @@ class AppUpdateFragment : BaseFragment<OverlayBinding, Void>() {
     private val updateStatus: UpdateStatus
         get() = args.updateStatus
 
-    override fun bindRootView(fragmentBinding: OverlayBinding): View =
+    override fun createView(fragmentBinding: OverlayBinding): View =
         fragmentBinding.root
 
 
@@ -66,7 +65,7 @@ class AppUpdateFragment : BaseFragment<OverlayBinding, Void>() {
 
     private fun onUpdateClicked() {
         playSound(R.raw.tap, doAction = {
-            AppUtils.openMarketPage(requireActivity())
+            openMarketPage(requireActivity())
         })
     }
 

@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.appUpdate;
 
 public interface AppUpdateFragmentInjector {
-    void injectAppUpdateFragment(AppUpdateFragment injector);
+    void injectAppUpdate(AppUpdateFragment injector);
 }

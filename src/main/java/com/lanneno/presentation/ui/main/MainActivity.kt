@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanneno.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
-import events.GotoPageEvent
+import com.lanneno.presentation.events.GotoPageEvent
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class MainActivity : AppCompatActivity() {
@@ -14,8 +15,8 @@ class MainActivity : AppCompatActivity() {
         foreground = true
         setContentView(R.layout.activity_main)
         when (intent.extras?.get("goto-page")) {
-            "store" -> fk.c_2.c().o(GotoPageEvent("store"))
-            "login" -> fk.c_2.c().o(GotoPageEvent("login"))
+            "store" -> EventBus.getDefault().post(GotoPageEvent("store"))
+            "login" -> EventBus.getDefault().post(GotoPageEvent("login"))
         }
     }
 

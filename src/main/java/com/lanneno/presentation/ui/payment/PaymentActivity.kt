@@ -3,19 +3,20 @@ package com.lanneno.presentation.ui.payment
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.lanneno.presentation.R
-import events.PaymentResultEvent
-import th.f_2
-import th.h_2
+import com.lanneno.presentation.events.PaymentResultEvent
+import com.zarinpal.ewallets.purchase.PaymentRequest
+import com.zarinpal.ewallets.purchase.ZarinPal
+import org.greenrobot.eventbus.EventBus
 
 class PaymentActivity : AppCompatActivity() {
 
     private fun onPaymentResult(
         success: Boolean,
         referenceId: String,
-        paymentRequest: f_2
+        paymentRequest: PaymentRequest
     ) {
-        val hash = paymentRequest.b()
-        fk.c_2.c().o(
+        val hash = paymentRequest.authority
+        EventBus.getDefault().post(
             PaymentResultEvent(success, hash)
         )
         finish()
@@ -25,7 +26,7 @@ class PaymentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_payment)
         val uri = intent.data
-        h_2.c(this)
-            .e(uri, this::onPaymentResult)
+        ZarinPal.getPurchase(this)
+            .verificationPayment(uri, this::onPaymentResult)
     }
 }

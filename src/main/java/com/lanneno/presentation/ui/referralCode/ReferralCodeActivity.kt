@@ -3,16 +3,16 @@ package com.lanneno.presentation.ui.referralCode
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.main.MainActivity
 import com.lanneno.presentation.viewmodel.ReferralCodeViewModel
 import com.lanneno.shared.enums.UserType
 import dagger.hilt.android.AndroidEntryPoint
 import com.lanneno.presentation.events.ReferralCodeEvent
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class ReferralCodeActivity : AppCompatActivity() {
+class ReferralCodeActivity : Hilt_ReferralCodeActivity() {
     private val viewModel: ReferralCodeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,7 +27,7 @@ class ReferralCodeActivity : AppCompatActivity() {
         if (referralCode != null) {
             if (needsReferralCode()) {
                 navigateToMain()
-                fk.c_2.c().o(ReferralCodeEvent(referralCode))
+                EventBus.getDefault().post(ReferralCodeEvent(referralCode))
             } else {
                 navigateToMain()
             }
@@ -38,7 +38,7 @@ class ReferralCodeActivity : AppCompatActivity() {
     }
 
     private fun needsReferralCode(): Boolean {
-        return viewModel.getUser() == null || viewModel.getUserType() != UserType.MEMBER
+        return viewModel.accessToken.isEmpty() || viewModel.userType != UserType.MEMBER
     }
 
     private fun navigateToMain() {

@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.referralCode;
 
 public interface ReferralCodeActivityInjector {
 
-    void inject(ReferralCodeActivity activity);
+    void injectReferralCode(ReferralCodeActivity activity);
 }

@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ci.c_2;
-import ci.d_2;
-import ci.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBinding>
-        extends BaseFragment<FragmentBinding> implements c_2 {
+public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBinding, VM>
+        extends BaseFragment<FragmentBinding, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper  baseContext;
     private boolean hasHiltContext;
@@ -29,8 +29,8 @@ public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBindin
 
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.w(), this);
-            this.hasHiltContext = xh.a_2.a(super.w());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -38,28 +38,28 @@ public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBindin
 
 
     @Override
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        LayoutInflater ret = LayoutInflater.from(FragmentComponentManager.c(super.F0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater ret = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
         return  ret;
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory h() {
-        return ai.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper parent = this.baseContext;
 
         // A fragment that was already attached must come back to the same activity
-        d_2.c(parent == null || FragmentComponentManager.d(parent) == activity,
+        Preconditions.checkState(parent == null || FragmentComponentManager.findActivity(parent) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureContext();
@@ -67,17 +67,17 @@ public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBindin
     }
 
     @Override
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.inject();
     }
 
 
     @Override
-    public Context w() {
+    public Context getContext() {
         Context context;
-        if (super.w() != null || this.hasHiltContext) {
+        if (super.getContext() != null || this.hasHiltContext) {
             this.ensureContext();
             context = this.baseContext;
         } else {
@@ -86,7 +86,7 @@ public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBindin
         return  context;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -105,9 +105,9 @@ public abstract class Hilt_SplashFragment<FragmentBinding extends ViewDataBindin
     protected void inject() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            SplashFragmentInjector injector = (SplashFragmentInjector)this.f();
-            SplashFragment fragment = (SplashFragment)e_2.a(this);
-            injector.inject(fragment);
+            SplashFragmentInjector injector = (SplashFragmentInjector)this.generatedComponent();
+            SplashFragment fragment = (SplashFragment)UnsafeCasts.unsafeCast(this);
+            injector.injectSplash(fragment);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.appVersionCode
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
-import com.lanneno.presentation.utils.observeLiveData
+import com.lanneno.presentation.utils.observe
 import com.lanneno.presentation.viewmodel.SplashViewModel
 import com.lanneno.shared.enums.UpdateStatus
 import com.google.android.exoplayer2.ExoPlayer
@@ -20,7 +20,7 @@ import app.databinding.PlayerLayoutBinding
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment<SplashViewModel, PlayerLayoutBinding>() {
+class SplashFragment : Hilt_SplashFragment<PlayerLayoutBinding, SplashViewModel>() {
     private var skipAnimation: Boolean = false
     private var player: ExoPlayer? = null
 
@@ -57,15 +57,15 @@ class SplashFragment : BaseFragment<SplashViewModel, PlayerLayoutBinding>() {
 
     override val viewModel: SplashViewModel by viewModels()
 
-    override fun getShouldSkipAnimation(): Boolean {
+    fun getShouldSkipAnimation(): Boolean {
         return skipAnimation
     }
 
-    override fun getRootView(fragmentBinding: PlayerLayoutBinding): View {
+    override fun createView(fragmentBinding: PlayerLayoutBinding): View {
         return fragmentBinding.root
     }
 
-    override fun navigate(navigationModel: NavigationModel) {
+    override fun handleNavigation(navigationModel: NavigationModel) {
         val actions = when (navigationModel.destination) {
             FragmentDestination.HOME -> SplashFragmentDirections.goToHome()
             FragmentDestination.ADD_CHILD -> SplashFragmentDirections.goToAddChild()
@@ -97,12 +97,12 @@ class SplashFragment : BaseFragment<SplashViewModel, PlayerLayoutBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        waitForCycle {
-            val versionCode = this@SplashFragment.appVersionCode
-            viewModel.checkAppVersionStatus(versionCode)
+        runAction {
+            val versionCode = appVersionCode(this@SplashFragment)
+            viewModel.getAppVersionStatus(versionCode)
         }
 
-        observeLiveData(viewModel.forceUpdateLive, ::onApplicationUpdateStatusReady)
+        observe(viewModel.forceUpdateLive, ::onApplicationUpdateStatusReady)
 
         setupPlayer()
     }
@@ -111,7 +111,7 @@ class SplashFragment : BaseFragment<SplashViewModel, PlayerLayoutBinding>() {
         if (forceUpdate) {
             skipToHome()
         } else {
-            waitForCycle {
+            runAction {
                 viewModel.determineWhereToNavigate()
             }
         }

@@ -15,15 +15,15 @@ import java.util.HashMap;
 public class SplashFragmentDirections {
 
 
-    public static GoToAppUpdate actionToAppUpdate(UpdateStatus updateStatus) {
+    public static GoToAppUpdate goToAppUpdate(UpdateStatus updateStatus) {
         return new GoToAppUpdate(updateStatus);
     }
 
-    public static NavDirections actionToAddChild() {
+    public static NavDirections goToAddChild() {
         return new ActionOnlyNavDirections(R.id.go_to_add_child);
     }
 
-    public static NavDirections actionToHome() {
+    public static NavDirections goToHome() {
         return new ActionOnlyNavDirections(com.lanneno.presentation.R.id.go_to_home);
     }
 
@@ -42,7 +42,7 @@ public class SplashFragmentDirections {
 
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("updateStatus")) {
                 UpdateStatus updateStatus = (UpdateStatus) this.arguments.get("updateStatus");
@@ -61,7 +61,7 @@ public class SplashFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.go_to_app_update;
         }
 
@@ -89,7 +89,7 @@ public class SplashFragmentDirections {
                         return false;
                     }
 
-                    return this.b() == that.b();
+                    return this.getActionId() == that.getActionId();
                 }
 
                 return false;
@@ -100,13 +100,13 @@ public class SplashFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (this.getUpdateStatus() != null ? this.getUpdateStatus().hashCode() : 0);
-            result = 31 * result + this.b();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "GoToAppUpdate(actionId=" + this.b() + "){updateStatus=" + this.getUpdateStatus() + "}";
+            return "GoToAppUpdate(actionId=" + this.getActionId() + "){updateStatus=" + this.getUpdateStatus() + "}";
         }
     }
 }

@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.splash;
 
 public interface SplashFragmentInjector {
-    void inject(SplashFragment fragment);
+    void injectSplash(SplashFragment fragment);
 }

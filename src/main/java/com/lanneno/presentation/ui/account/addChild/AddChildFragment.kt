@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.utils.model.enums.BackStrategy
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.presentation.viewmodel.AddChildViewModel
@@ -15,10 +14,10 @@ import app.databinding.AddChildBinding
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class AddChildFragment : BaseFragment<AddChildBinding, AddChildViewModel>() {
+class AddChildFragment : Hilt_AddChildFragment<AddChildBinding, AddChildViewModel>() {
     override val layoutId = R.layout.fragment_add_child
     override val viewModel: AddChildViewModel by viewModels()
-    override val shouldAllowBackNavigation: Boolean = true
+    override val showToolbar: Boolean = true
     override val backStrategy: BackStrategy = BackStrategy.NONE
 
     private fun setupClickListeners() {
@@ -67,13 +66,13 @@ class AddChildFragment : BaseFragment<AddChildBinding, AddChildViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupClickListeners()
-        firebase("age_category_page")
+        logEvent("age_category_page")
     }
 
     override fun handleNavigation(navigationModel: NavigationModel) =
         when (navigationModel.destination) {
             FragmentDestination.HOME -> {
-                firebase("sign_up")
+                logEvent("sign_up")
                 val directions = AddChildFragmentDirections.goToHome()
                 findNavController().navigate(directions)
             }

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 import com.lanneno.presentation.R;
 
 public class AddChildFragmentDirections {
-  public static NavDirections actionToHome() {
+  public static NavDirections goToHome() {
     return new ActionOnlyNavDirections(R.id.go_to_home);
   }
 }

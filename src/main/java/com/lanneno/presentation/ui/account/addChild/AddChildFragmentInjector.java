@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.account.addChild;
 
 public interface AddChildFragmentInjector {
 
-    void inject(AddChildFragment addChildFragment);
+    void injectAddChild(AddChildFragment addChildFragment);
 }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ci.c_2;
-import ci.d_2;
-import ci.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_AddChildFragment<FragmentBinding extends ViewDataBinding> extends BaseFragment<FragmentBinding> implements c_2 {
+public abstract class Hilt_AddChildFragment<FragmentBinding extends ViewDataBinding, VM> extends BaseFragment<FragmentBinding, VM> implements GeneratedComponentManagerHolder {
     private boolean hasCustomContext;
 
     private volatile FragmentComponentManager componentManager;
@@ -31,7 +31,7 @@ public abstract class Hilt_AddChildFragment<FragmentBinding extends ViewDataBind
     private void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasCustomContext = xh.a_2.a(super.getContext());
+            this.hasCustomContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -41,20 +41,20 @@ public abstract class Hilt_AddChildFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ai.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        d_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectOnce();
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_AddChildFragment<FragmentBinding extends ViewDataBind
         return this.componentContext;
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -96,7 +96,7 @@ public abstract class Hilt_AddChildFragment<FragmentBinding extends ViewDataBind
     protected void injectOnce() {
         if (!injected) {
             injected = true;
-            ((AddChildFragmentInjector) f()).inject((AddChildFragment) e_2.a(this));
+            ((AddChildFragmentInjector) generatedComponent()).injectAddChild((AddChildFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -7,7 +7,6 @@ import android.widget.AdapterView.OnItemSelectedListener
 import android.widget.ArrayAdapter
 import androidx.fragment.app.viewModels
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.ui.account.store.SuccessfulPaymentDialog
 import com.lanneno.presentation.ui.account.store.UnSuccessfulPaymentDialog
 import com.lanneno.presentation.utils.observe
@@ -18,16 +17,16 @@ import com.lanneno.shared.models.entities.Package
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.GooglePlayFragmentBinding
 import com.lanneno.presentation.utils.model.NavigationModel
-import model.PaymentResultEvent
+import com.lanneno.presentation.events.PaymentResultEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.lanneno.shared.tools.Resource
 
 @AndroidEntryPoint
-class GooglePlayFragment : BaseFragment<GooglePlayFragmentBinding, GooglePlayStoreViewModel>() {
+class GooglePlayFragment : Hilt_GooglePlayFragment<GooglePlayFragmentBinding, GooglePlayStoreViewModel>() {
 
     override val viewModel: GooglePlayStoreViewModel by viewModels()
-    override val shouldAllowBackNavigation: Boolean = true
+    override val showToolbar: Boolean = true
     override val layoutId: Int = R.layout.fragment_google_play
     private var selectedPackage: Package? = null
 
@@ -35,11 +34,11 @@ class GooglePlayFragment : BaseFragment<GooglePlayFragmentBinding, GooglePlaySto
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        runRequest {
-            viewModel.loadPackages()
+        runAction {
+            viewModel.getPackages()
         }
-        observe(viewModel.packages, ::onPackagesReceived)
-        observe(viewModel.purchaseEvent, ::onPurchaseConfirmed)
+        observe(viewModel.getPackageList(), ::onPackagesReceived)
+        observe(viewModel.getPurchaseEvent(), ::onPurchaseConfirmed)
     }
 
     private fun onPackagesReceived(b: List<Package>) {
@@ -61,14 +60,14 @@ class GooglePlayFragment : BaseFragment<GooglePlayFragmentBinding, GooglePlaySto
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onZarinPalResultReceived(event: PaymentResultEvent) {
         removeStickyEvent(PaymentResultEvent::class.java)
-        viewModel.confirmPurchase(selectedPackage!!.sku, event.result)
+        viewModel.confirmPurchase(selectedPackage!!.sku, event.hash)
     }
 
     private fun onPurchaseConfirmed(resource: Resource<ConfirmPurchase>) {
-        if (resource.isSuccessful) {
-            firebase("purchase")
+        if (resource.isSuccess()) {
+            logEvent("purchase")
             val purchaseItem = resource.data ?: return
-            if (purchaseItem.purchaseStatus == PurchaseStatus.SUCCESSFUL) {
+            if (purchaseItem.getPurchaseStatus() == PurchaseStatus.SUCCESSFUL) {
                 showSuccessfulPayment()
             } else {
                 showUnsuccessfulDialog()

@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.account.googlePlayStore;
 
 public interface GooglePlayFragmentInjector {
 
-    void inject(GooglePlayFragment googlePlayFragment);
+    void injectGooglePlay(GooglePlayFragment googlePlayFragment);
 }

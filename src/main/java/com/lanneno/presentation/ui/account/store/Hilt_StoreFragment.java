@@ -9,26 +9,26 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ci.Casts;
-import ci.Checks;
-import ci.ComponentHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.lanneno.presentation.base.BasePurchaseFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import xh.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_StoreFragment<FragmentBinding extends ViewDataBinding> extends BasePurchaseFragment<FragmentBinding> implements ComponentHolder {
+public abstract class Hilt_StoreFragment<FragmentBinding extends ViewDataBinding, VM> extends BasePurchaseFragment<FragmentBinding, VM> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
-    public Context w() {
+    public Context getContext() {
         // Before attach there is no context, unless the get-context fix is disabled.
-        if (super.w() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initializeComponentContext();
@@ -38,17 +38,17 @@ public abstract class Hilt_StoreFragment<FragmentBinding extends ViewDataBinding
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.w(), this);
-            this.disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.w());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.F0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized(this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -65,23 +65,23 @@ public abstract class Hilt_StoreFragment<FragmentBinding extends ViewDataBinding
     }
 
     public final Object generatedComponent() {
-        return this.getComponentManager().generatedComponent();
+        return this.componentManager().generatedComponent();
     }
 
-    public ViewModelProvider.Factory h() {
-        return ai.ViewModelFactories.getFragmentFactory(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        Checks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
 
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeComponentContext();
         this.inject();
     }
@@ -90,7 +90,7 @@ public abstract class Hilt_StoreFragment<FragmentBinding extends ViewDataBinding
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((StoreFragmentInjector) generatedComponent()).injectStoreFragment((StoreFragment) Casts.unsafeCast(this));
+            ((StoreFragmentInjector) generatedComponent()).injectStore((StoreFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

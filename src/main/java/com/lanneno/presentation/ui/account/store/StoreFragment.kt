@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.account.store.subscriptionAdapter.SubscriptionPackagesAdapter
-import com.lanneno.presentation.ui.category.CategoryFragmentDirections
+import com.lanneno.presentation.ui.account.profile.parent.ParentFragmentDirections
 import com.lanneno.presentation.ui.custom.RtlGridLayoutManager
 import com.lanneno.presentation.utils.model.SignInFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -19,25 +19,22 @@ import com.lanneno.shared.models.entities.Package
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.StoreLayoutBinding
 import com.lanneno.presentation.utils.model.NavigationModel
-import subscription.PackageViewModel
+import com.lanneno.presentation.ui.account.store.subscriptionAdapter.PackageViewModel
 
 @AndroidEntryPoint
-class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>() {
-    private val layoutId = R.layout.fragment_store
-    private val showToolbar = true
+class StoreFragment : Hilt_StoreFragment<StoreLayoutBinding, StoreViewModel>() {
+    override val layoutId = R.layout.fragment_store
+    override val showToolbar = true
     override val viewModel by viewModels<StoreViewModel>()
 
     private val navArgs by navArgs<StoreFragmentArgs>()
 
-    override fun getLayoutIdInternal(): Int = layoutId
-    override fun showsToolbar(): Boolean = showToolbar
-
-    override val onInitFinished: () -> Unit get() = {}
-    override val onLoadIABStarted: () -> Unit get() = { viewModel.showLoading() }
-    override val onLoadIABFinished: () -> Unit get() = { viewModel.hideLoading() }
-    override val onPurchaseSuccessful: () -> Unit get() = {}
-    override val onPurchaseReadyToConfirm: (String, String, Boolean) -> Unit
-        get() = { sku: String, purchaseToken: String, flag: Boolean -> viewModel.confirmPurchase(sku, purchaseToken, flag) }
+    override fun onInitFinished(): () -> Unit = {}
+    override fun onLoadIABStarted(): () -> Unit = { viewModel.showLoading() }
+    override fun onLoadIABFinished(): () -> Unit = { viewModel.hideLoading() }
+    override fun onPurchaseSuccessful(): () -> Unit = {}
+    override fun onPurchaseReadyToConfirm(): (String, String, Boolean) -> Unit =
+        { sku: String, purchaseToken: String, flag: Boolean -> viewModel.confirmPurchase(sku, purchaseToken, flag) }
 
     override fun onResume() {
         super.onResume()
@@ -47,8 +44,8 @@ class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>()
     override fun handleNavigation(navigationModel: NavigationModel) {
         when (navigationModel.destination) {
             FragmentDestination.SIGN_IN -> {
-                (navigationModel.arguments as SignInFragmentArgument)
-                    .let { CategoryFragmentDirections.goToSignIn(it) }
+                (navigationModel.data as SignInFragmentArgument)
+                    .let { ParentFragmentDirections.goToSignIn(it) }
                     .let { findNavController().navigate(it) }
             }
             else -> throw IllegalStateException("Invalid destination: ${navigationModel.destination}")
@@ -56,7 +53,7 @@ class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>()
     }
 
     override fun createView(binding: StoreLayoutBinding): View {
-        binding.viewModel = this@StoreFragment.viewModel
+        binding.setViewModel(this@StoreFragment.viewModel)
         return binding.root
     }
 
@@ -65,13 +62,13 @@ class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>()
         viewModel.updateSignInVisible(navArgs.hasSpecialOffer)
 
         initViews()
-        setScreenName("store")
+        logEvent("store")
 
-        doOnce { viewModel.loadPackages() }
+        runOnce { viewModel.loadPackages() }
 
         observe(viewModel.packagesData, this@StoreFragment::onPackagesReceived)
         observe(viewModel.purchaseResult, this@StoreFragment::onPurchaseConfirmed)
-        observe(viewModel.navigateToSignInEvent) { viewModel.navigateToSignIn() }
+        observe(viewModel.upgradeEventData) { viewModel.navigateToSignIn() }
         observe(viewModel.selectPackageEvent) { it.purchasePackage() }
         initSubscriptionPackagesRecyclerView()
     }
@@ -80,13 +77,13 @@ class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>()
         SubscriptionPackagesAdapter(lifecycle)
             .apply {
                 setPackageClickListener {
-                    playMedia(media = R.raw.tap) {
+                    playSound(R.raw.tap) {
                         viewModel.onPackageSelected(it)
                     }
                 }
             }
             .let { packagesAdapter ->
-                requireBinding().packagesList
+                binding.packagesList
                     .apply {
                         layoutManager = RtlGridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
                         adapter = packagesAdapter
@@ -96,16 +93,16 @@ class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>()
     }
 
     private fun initViews() {
-        requireBinding().closeImage
+        binding.closeImage
             .setOnClickListener(::onButtonClicked)
 
-        requireBinding().descriptionText
+        binding.descriptionText
             .text = HtmlCompat.fromHtml(getString(R.string.subscription_package_description), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun onButtonClicked(view: View) {
-        playMedia(media = R.raw.tap) {
-            viewModel.onCloseClicked()
+        playSound(R.raw.tap) {
+            viewModel.dismiss()
         }
     }
 
@@ -125,14 +122,14 @@ class StoreFragment : BasePurchaseFragment<StoreViewModel, StoreLayoutBinding>()
         this@StoreFragment.packages.clear()
         this@StoreFragment.packages.addAll(packages)
 
-        requireBinding().subscriptionPackageBinding
+        binding.subscriptionPackageBinding
             .apply {
                 lifecycleOwner = this@StoreFragment
                 this.viewModel = PackageViewModel(
                         this@StoreFragment.viewModel.specialOfferPackage,
-                        object : PackageViewModel.OnItemClickListener {
-                            override fun onItemClick(pack: Package) {
-                                playMedia(media = R.raw.tap) {
+                        object : PackageViewModel.PackageClickListener {
+                            override fun onPackageClick(pack: Package) {
+                                playSound(R.raw.tap) {
                                     this@StoreFragment.viewModel.onPackageSelected(pack)
                                 }
                             }

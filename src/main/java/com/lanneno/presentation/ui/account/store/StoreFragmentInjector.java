@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.account.store;
 
 public interface StoreFragmentInjector {
-    void injectStoreFragment(StoreFragment injector);
+    void injectStore(StoreFragment injector);
 }

@@ -5,14 +5,13 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.navigation.fragment.findNavController
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.viewmodel.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AboutUsBinding
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class TermsAndConditionsFragment : BaseFragment<AboutUsBinding, BaseViewModel>() {
+class TermsAndConditionsFragment : Hilt_TermsAndConditionsFragment<AboutUsBinding, BaseViewModel>() {
 
     override val isFullScreen: Boolean = true
 
@@ -20,7 +19,7 @@ class TermsAndConditionsFragment : BaseFragment<AboutUsBinding, BaseViewModel>()
 
     override val viewModel: BaseViewModel? = null
 
-    override fun bindRootView(fragmentBinding: AboutUsBinding): View =
+    override fun createView(fragmentBinding: AboutUsBinding): View =
         fragmentBinding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.account.termsAndConditions;
 
 public interface TermsAndConditionsFragmentInjector {
-    void injectTermsAndConditionsFragment(TermsAndConditionsFragment injector);
+    void injectTermsAndConditions(TermsAndConditionsFragment injector);
 }

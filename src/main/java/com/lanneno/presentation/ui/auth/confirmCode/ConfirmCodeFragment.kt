@@ -8,9 +8,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.AbstractConfirmCodeBinding
 import com.lanneno.presentation.utils.model.NavigationModel
-import model.SmsRetrievedEvent
+import com.lanneno.presentation.events.SmsRetrievedEvent
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.presentation.viewmodel.ConfirmCodeViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -22,14 +21,14 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class ConfirmCodeFragment :
-    BaseFragment<AbstractConfirmCodeBinding, ConfirmCodeViewModel>() {
+    Hilt_ConfirmCodeFragment<AbstractConfirmCodeBinding, ConfirmCodeViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_confirm_code
     override val viewModel: ConfirmCodeViewModel by viewModels()
-    private val shouldShowToolbar = true
+    override val showToolbar = true
     private val navArgs: ConfirmCodeFragmentArgs by navArgs()
 
-    override fun bindView(fragmentBinding: AbstractConfirmCodeBinding): View {
+    override fun createView(fragmentBinding: AbstractConfirmCodeBinding): View {
         fragmentBinding.setViewModel(viewModel)
         return fragmentBinding.root
     }
@@ -39,7 +38,7 @@ class ConfirmCodeFragment :
         viewModel.isNewUser = navArgs.confirmCodeArgument.isNewUser
         initViews()
         startSmsRetriever()
-        sendAnalyticsEvent("confirm_code_page")
+        logEvent("confirm_code_page")
     }
 
     private fun confirmCode() {
@@ -63,47 +62,45 @@ class ConfirmCodeFragment :
     }
 
     override fun handleNavigation(navigationModel: NavigationModel) {
-        val action = when (navigationModel.destination()) {
+        val action = when (navigationModel.destination) {
             FragmentDestination.ADD_CHILD -> {
                 ConfirmCodeFragmentDirections.goToAddChild()
             }
             FragmentDestination.HOME -> {
-                sendAnalyticsEvent("login")
+                logEvent("login")
                 ConfirmCodeFragmentDirections.goToHome()
             }
             FragmentDestination.STORE -> {
-                SignInFragmentDirections.goToStore(navigationModel.data() as Boolean)
+                SignInFragmentDirections.goToStore(navigationModel.data as Boolean)
             }
             else -> {
-                throw IllegalStateException("Invalid destination: ${navigationModel.destination()}")
+                throw IllegalStateException("Invalid destination: ${navigationModel.destination}")
             }
         }
 
         findNavController().navigate(action)
     }
 
-    override fun shouldShowToolbar() = shouldShowToolbar
-
     private fun initViews() {
-        viewModel.phoneNumber = navArgs.confirmCodeArgument.phoneNumber
-        viewModel.deviceId = navArgs.confirmCodeArgument.deviceId
-        fragmentBinding.logoImage.setOnClickListener {
+        viewModel.setPhoneNumber(navArgs.confirmCodeArgument.phoneNumber)
+        viewModel.deviceId = navArgs.confirmCodeArgument.referralCode
+        binding.logoImage.setOnClickListener {
             confirmCode()
         }
-        fragmentBinding.closeButton.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             confirmCode()
         }
-        fragmentBinding.titleText.setOnClickListener {
+        binding.titleText.setOnClickListener {
             confirmCode()
         }
-        fragmentBinding.timerText.setOnClickListener {
+        binding.timerText.setOnClickListener {
             playSound(R.raw.tap) {
                 runAction {
                     viewModel.sendActivationCode()
                 }
             }
         }
-        fragmentBinding.resendIcon.setOnClickListener {
+        binding.resendIcon.setOnClickListener {
             playSound(R.raw.tap) {
                 requireActivity().onBackPressed()
             }
@@ -113,7 +110,7 @@ class ConfirmCodeFragment :
     // Fills in the code received by SMS and submits it.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSmsRetrieved(event: SmsRetrievedEvent) {
-        fragmentBinding.codeInput.setText(event.code())
+        binding.codeInput.setText(event.code)
         confirmCode()
     }
 }

@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.auth.confirmCode;
 
 public interface ConfirmCodeFragmentInjector {
-    void injectConfirmCodeFragment(ConfirmCodeFragment injector);
+    void injectConfirmCode(ConfirmCodeFragment injector);
 }

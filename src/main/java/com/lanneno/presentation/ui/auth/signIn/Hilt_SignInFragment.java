@@ -7,14 +7,15 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ci.c_2;
-import ci.d_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BaseFragment;
 
-public abstract class Hilt_SignInFragment<FragmentBinding extends ViewDataBinding> extends BaseFragment<FragmentBinding> implements c_2 {
+public abstract class Hilt_SignInFragment<FragmentBinding extends ViewDataBinding, VM> extends BaseFragment<FragmentBinding, VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper baseContext;
 
@@ -22,7 +23,7 @@ public abstract class Hilt_SignInFragment<FragmentBinding extends ViewDataBindin
     private boolean hasHiltContext;
 
 
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
 
     private final Object componentManagerLock = new Object();
@@ -32,23 +33,23 @@ public abstract class Hilt_SignInFragment<FragmentBinding extends ViewDataBindin
 
     private void initContext() {
         if (baseContext == null) {
-            baseContext = dagger.hilt.android.internal.managers.f_2.b(super.w(), this);
-            hasHiltContext = xh.a_2.a(super.w());
+            baseContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
     @Override // Fragment
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.F0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
-    public final Object f() {
-        return componentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -60,47 +61,47 @@ public abstract class Hilt_SignInFragment<FragmentBinding extends ViewDataBindin
     }
 
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SignInFragmentInjector) f()).injectSignInFragment((SignInFragment) ci.e_2.a(this));
+            ((SignInFragmentInjector) generatedComponent()).injectSignIn((SignInFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
 
     @Override // Fragment
-    public j0_2.b_2 h() {
-        return ai.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
     @Override // Fragment
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = baseContext;
 
 
-        d_2.c(wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override // Fragment
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override // Fragment
-    public Context w() {
-        if (super.w() == null && !hasHiltContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         initContext();

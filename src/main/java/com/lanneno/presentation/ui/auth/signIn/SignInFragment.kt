@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.utils.model.ConfirmCodeFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.presentation.utils.observe
@@ -23,10 +22,10 @@ import app.databinding.SignInBindingBase
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class SignInFragment : BaseFragment<SignInViewModel, SignInBindingBase>() {
+class SignInFragment : Hilt_SignInFragment<SignInBindingBase, SignInViewModel>() {
 
-    private val layoutId: Int = R.layout.fragment_sign_in
-    private val shouldShowToolbar: Boolean = true
+    override val layoutId: Int = R.layout.fragment_sign_in
+    override val showToolbar: Boolean = true
     override val viewModel: SignInViewModel by viewModels()
     private val navArgs: SignInFragmentArgs by navArgs()
 
@@ -37,7 +36,7 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBindingBase>() {
     }
 
     override fun createView(fragmentBinding: SignInBindingBase): View {
-        fragmentBinding.viewModel = viewModel
+        fragmentBinding.setViewModel(viewModel)
         return fragmentBinding.root
     }
 
@@ -45,12 +44,12 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBindingBase>() {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initGoogleSignIn()
-        withSound(R.raw.update)
+        playSound(R.raw.update)
         viewModel.setReferralCode(navArgs.signInArgument.referralCode)
         viewModel.setTermsChecked(navArgs.signInArgument.termsChecked,navArgs.signInArgument.termsCheckedOption)
-        logScreen("sign_in_page")
+        logEvent("sign_in_page")
         observe(viewModel.resetEventLive) {
-            withSound(R.raw.tap){
+            playSound(R.raw.tap){
                 viewModel.navigateToTermsAndConditions()
             }
         }
@@ -70,31 +69,31 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBindingBase>() {
             val idToken = account?.idToken
             if (idToken != null) {
                 runAction {
-                    viewModel.signInWithGoogle(idToken)
+                    viewModel.signInGoogle(idToken)
                 }
             } else {
                 viewModel.hideLoading()
-                viewModel.showError(R.string.server_error)
+                viewModel.showMessageRes(R.string.server_error)
             }
         } catch (apiException: ApiException) {
             viewModel.hideLoading()
-            viewModel.showError(R.string.server_error)
+            viewModel.showMessageRes(R.string.server_error)
         }
     }
 
     private fun initGoogleSignIn() {
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(getString(R.string.oauth_client_id))
-            .b()
+            .requestEmail()
             .build()
 
         mGoogleSignInClient = GoogleSignIn.getClient(requireActivity(), gso)
 
-        binding.vSignInFragmentGgSignInBtn
+        binding.googleLoginImage
             .setOnClickListener { onGoogleSignInClick() }
     }
 
-    private fun onGoogleSignInClick() = withSound(R.raw.tap) {
+    private fun onGoogleSignInClick() = playSound(R.raw.tap) {
         runAction {
             val signInIntent = mGoogleSignInClient.signInIntent
             startActivityForResult(signInIntent, RC_SIGN_IN)
@@ -103,41 +102,37 @@ class SignInFragment : BaseFragment<SignInViewModel, SignInBindingBase>() {
     }
 
     private fun initViews() {
-        binding.vSignInFragmentSendCodeBtn
+        binding.acceptText
             .setOnClickListener { onSendCodeClick() }
 
-        binding.vSignInFragmentResendCodeBtn
+        binding.linearLayout
             .setOnClickListener(::onResendCodeClick)
 
-        binding.vSignInFragmentSkipBtn
+        binding.orLayout
             .setOnClickListener(::onSkipClick)
     }
 
     private fun onSendCodeClick() = sendActivationCode()
 
-    private fun onSkipClick(view: View) = withSound(R.raw.tap) { viewModel.skip() }
+    private fun onSkipClick(view: View) = playSound(R.raw.tap) { viewModel.dismiss() }
 
     private fun onResendCodeClick(view: View) = sendActivationCode()
 
     private fun sendActivationCode() = runAction { viewModel.sendActivationCode() }
 
-    override fun shouldUseToolbar() = shouldShowToolbar
-
-    override fun getLayoutId(): Int = layoutId
-
     override fun applyReferralCode(referralCode: String) {
         viewModel.setReferralCode(referralCode)
     }
 
-    override fun navigate(navigationModel: NavigationModel<FragmentDestination>) {
+    override fun handleNavigation(navigationModel: NavigationModel) {
         val direction = when (navigationModel.destination) {
             FragmentDestination.TERMS_AND_CONDITIONS -> SignInFragmentDirections.goToTermsAndConditions()
             FragmentDestination.CONFIRM_CODE -> SignInFragmentDirections
-                .goToConfirmCode(argument = navigationModel.argument as ConfirmCodeFragmentArgument)
+                .goToConfirmCode(navigationModel.data as ConfirmCodeFragmentArgument)
             FragmentDestination.HOME -> SignInFragmentDirections.goToHome()
             FragmentDestination.ADD_CHILD -> SignInFragmentDirections.goToAddChild()
             FragmentDestination.STORE -> SignInFragmentDirections
-                .goToStore(argument = navigationModel.argument as Boolean)
+                .goToStore(navigationModel.data as Boolean)
             else -> error("Invalid destination: ${navigationModel.destination}")
         }
         val navController = findNavController()

@@ -8,7 +8,7 @@ import com.lanneno.presentation.utils.model.SignInFragmentArgument;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class SignInFragmentArgs implements androidx.navigation.e_2 {
+public class SignInFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   private SignInFragmentArgs() {

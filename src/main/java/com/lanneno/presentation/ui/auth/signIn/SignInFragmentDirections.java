@@ -3,8 +3,8 @@ package com.lanneno.presentation.ui.auth.signIn;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.a_2;
-import androidx.navigation.l_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.model.ConfirmCodeFragmentArgument;
@@ -19,12 +19,12 @@ public class SignInFragmentDirections {
     return new GoToConfirmCode(confirmCodeArgument);
   }
 
-  public static l_2 goToTermsAndConditions() {
-    return new a_2(R.id.go_to_terms_and_conditions);
+  public static NavDirections goToTermsAndConditions() {
+    return new ActionOnlyNavDirections(R.id.go_to_terms_and_conditions);
   }
 
-  public static l_2 goToHome() {
-    return new a_2(R.id.go_to_home);
+  public static NavDirections goToHome() {
+    return new ActionOnlyNavDirections(R.id.go_to_home);
   }
 
   @SuppressWarnings("unchecked")
@@ -32,11 +32,11 @@ public class SignInFragmentDirections {
     return new GoToStore(hasSpecialOffer);
   }
 
-  public static l_2 goToAddChild() {
-    return new a_2(R.id.go_to_add_child);
+  public static NavDirections goToAddChild() {
+    return new ActionOnlyNavDirections(R.id.go_to_add_child);
   }
 
-  public static class GoToConfirmCode implements l_2 {
+  public static class GoToConfirmCode implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -49,7 +49,7 @@ public class SignInFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("confirmCodeArgument")) {
         ConfirmCodeFragmentArgument confirmCodeArgument = (ConfirmCodeFragmentArgument) arguments.get("confirmCodeArgument");
@@ -65,7 +65,7 @@ public class SignInFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.go_to_confirm_code;
     }
 
@@ -90,7 +90,7 @@ public class SignInFragmentDirections {
       if (getConfirmCodeArgument() != null ? !getConfirmCodeArgument().equals(that.getConfirmCodeArgument()) : that.getConfirmCodeArgument() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -101,20 +101,20 @@ public class SignInFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getConfirmCodeArgument() != null ? getConfirmCodeArgument().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-      return "GoToConfirmCode(actionId=" + b() + "){"
+      return "GoToConfirmCode(actionId=" + getActionId() + "){"
           + "confirmCodeArgument=" + getConfirmCodeArgument()
           + "}";
     }
   }
 
-  public static class GoToStore implements l_2 {
+  public static class GoToStore implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -124,7 +124,7 @@ public class SignInFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("hasSpecialOffer")) {
         boolean hasSpecialOffer = (boolean) arguments.get("hasSpecialOffer");
@@ -134,7 +134,7 @@ public class SignInFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.go_to_store;
     }
 
@@ -159,7 +159,7 @@ public class SignInFragmentDirections {
       if (getHasSpecialOffer() != that.getHasSpecialOffer()) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -170,14 +170,14 @@ public class SignInFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getHasSpecialOffer() ? 1 : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-      return "GoToStore(actionId=" + b() + "){"
+      return "GoToStore(actionId=" + getActionId() + "){"
           + "hasSpecialOffer=" + getHasSpecialOffer()
           + "}";
     }

@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.auth.signIn;
 
 public interface SignInFragmentInjector {
 
-    void injectSignInFragment(SignInFragment fragment);
+    void injectSignIn(SignInFragment fragment);
 }

@@ -1,6 +1,5 @@
 package com.lanneno.presentation.ui.account.profile.parent
 
-import adapters.MessagesAdapter
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -30,13 +29,13 @@ import app.databinding.ParentTabsBinding
 import app.databinding.SocialLinksBindingBase
 import app.databinding.StatisticsBaseBinding
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.ui.shared.GreenLoadStateAdapter
-import com.lanneno.presentation.utils.AppUtils
+import com.lanneno.presentation.utils.appVersionCode
+import com.lanneno.presentation.utils.buildReferralMessage
 import com.lanneno.presentation.utils.concatAdapters
 import com.lanneno.presentation.utils.observe
-import com.lanneno.presentation.utils.screenName
-import com.lanneno.presentation.utils.sessionId
+import com.lanneno.presentation.utils.openInstagramPage
+import com.lanneno.presentation.utils.rateApp
 import com.lanneno.presentation.utils.shareText
 import com.lanneno.presentation.utils.model.SignInFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
@@ -55,25 +54,25 @@ import kotlinx.coroutines.launch
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
+class ParentFragment : Hilt_ParentFragment<ParentTabsBinding, ParentViewModel>() {
 
-    override val layoutRes: Int = R.layout.fragment_parent
+    override val layoutId: Int = R.layout.fragment_parent
 
-    override val keepsTopBar = true
+    override val showToolbar = true
 
     override val viewModel: ParentViewModel by viewModels()
 
     override fun createView(fragmentBinding: ParentTabsBinding): View {
-        fragmentBinding.viewModel = viewModel
+        fragmentBinding.setViewModel(viewModel)
         return fragmentBinding.root
     }
 
     override fun handleNavigation(navigationModel: NavigationModel) {
         navigationModel.apply {
-            val directions = when (destination!!) {
-                FragmentDestination.SIGN_IN                         -> ParentFragmentDirections.goToSignIn(argument as SignInFragmentArgument)
-                FragmentDestination.STORE                           -> ParentFragmentDirections.goToStore(argument as Boolean)
-                FragmentDestination.APP_UPDATE                      -> ParentFragmentDirections.goToAppUpdate(argument as UpdateStatus)
+            val directions = when (destination) {
+                FragmentDestination.SIGN_IN                         -> ParentFragmentDirections.goToSignIn(data as SignInFragmentArgument)
+                FragmentDestination.STORE                           -> ParentFragmentDirections.goToStore(data as Boolean)
+                FragmentDestination.APP_UPDATE                      -> ParentFragmentDirections.goToAppUpdate(data as UpdateStatus)
                 else                                                -> throw IllegalStateException("Invalid destination: ${navigationModel.destination}")
             }
 
@@ -83,7 +82,7 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
 
     private fun updateTabBadgeCount(count: Int) {
         // The tab list is one entry shorter when there are no children
-        val tabIndex = if (viewModel.hasChildren.value == false) 3 else 4
+        val tabIndex = if (viewModel.showRewardSection().value == false) 3 else 4
         if (count <= 0) {
             binding.tabLayout.getTabAt(tabIndex)?.removeBadge()
         } else {
@@ -103,12 +102,11 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
-        onViewReady { viewModel.onScreenOpened(sessionId) }
-        logEventIfAny("parent_page")
-        observe(viewModel.rewardEvents, ParentFragmentOnViewCreatedClosure2(this))
-        observe(viewModel.tabsUpdated) {
+        logEvent("parent_page")
+        observe(viewModel.rewardType(), ParentFragmentOnViewCreatedClosure2(this))
+        observe(viewModel.pageLoaded()) {
             val tabs = resources.getStringArray(R.array.parent_tabs).toMutableList()
-            if (viewModel.hasChildren.value == false) {
+            if (viewModel.showRewardSection().value == false) {
                 tabs.removeAt(3)
             }
 
@@ -116,68 +114,67 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
             binding.viewPager.currentItem = tabs.size - 1
             binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-            updateTabBadgeCount(viewModel.badgeCount)
-            viewModel.showFirstTabBadge.value?.let {
+            updateTabBadgeCount(viewModel.unreadCount())
+            viewModel.updateAvailable().value?.let {
                 updateFirstTabBadge(it)
             }
 
-            if (viewModel.userType.value == UserType.GUEST || viewModel.reportCount.value == 0) {
+            if (viewModel.userType().value == UserType.GUEST || viewModel.totalPlayTime().value == 0L) {
                 showReportBadge()
             }
         }
-        observe(viewModel.packagesEvents) { navigateToPackages() }
-        observe(viewModel.signInEvents) { navigateToSignIn() }
-        observe(viewModel.shareEvents) { shareApp() }
-        observe(viewModel.ratingEvents) { openRating() }
-        observe(viewModel.instagramEvents) { openInstagramPage() }
+        observe(viewModel.upgradeClick()) { navigateToPackages() }
+        observe(viewModel.referralClick()) { shareApp() }
+        observe(viewModel.appRateClick()) { openRating() }
+        observe(viewModel.instagramClick()) { openInstagramPage() }
         observe(viewModel.twitterEvents) { openTwitter() }
         observe(viewModel.telegramEvents) { openTelegramSupport() }
         observe(viewModel.whatsappEvents) { openWhatsapp() }
-        observe(viewModel.signOutEvents) { playSoundThen(R.raw.tap, ParentFragmentOnViewCreatedClosure12x1(this)) }
-        observe(viewModel.helpEvents) { playSoundThen(R.raw.tap, ParentFragmentOnViewCreatedClosure13x1(this)) }
-        observe(viewModel.isBackgroundMusicEnabled, ParentFragmentOnViewCreatedClosure14(this))
-        observe(viewModel.commandEvents) { playSoundThen(R.raw.tap, ParentFragmentOnViewCreatedClosure15x1(this)) }
-        observe(viewModel.tabBadgeCount) { updateTabBadgeCount(it) }
+        observe(viewModel.signOutEvents) { playSound(R.raw.tap, ParentFragmentOnViewCreatedClosure12x1(this)) }
+        observe(viewModel.helpEvents) { playSound(R.raw.tap, ParentFragmentOnViewCreatedClosure13x1(this)) }
+        observe(viewModel.backgroundMusicEnabled(), ParentFragmentOnViewCreatedClosure14(this))
+        observe(viewModel.childEditClick()) { playSound(R.raw.tap, ParentFragmentOnViewCreatedClosure15x1(this)) }
+        observe(viewModel.unreadCountEvents()) { updateTabBadgeCount(it) }
     }
 
     private fun initViews() {
-        viewModel.loadScreen(screenName)
+        viewModel.loadParentPage(appVersionCode(this))
         binding.iconImage.setOnClickListener(onViewsClicked)
     }
 
     private val onAddChildClicked: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) { showDatePicker() }
+            playSound(R.raw.tap) { showDatePicker() }
         }
 
     private val onTwoYearsClicked: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.TWO) }
+            playSound(R.raw.tap) { viewModel.setAgeCategory(AgeCategory.TWO) }
         }
 
     private val onFourYearsClicked: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.FOUR) }
+            playSound(R.raw.tap) { viewModel.setAgeCategory(AgeCategory.FOUR) }
         }
 
     private val onSixYearsClicked: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.SIX) }
+            playSound(R.raw.tap) { viewModel.setAgeCategory(AgeCategory.SIX) }
         }
 
     private val onEightYearsClicked: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) { viewModel.selectChildAge(AgeCategory.EIGHT) }
+            playSound(R.raw.tap) { viewModel.setAgeCategory(AgeCategory.EIGHT) }
         }
 
     private fun shareApp() {
-        logEventIfAny("share_app_button")
-        playSoundThen(R.raw.tap) { viewModel.shareLink()?.let { shareText(AppUtils.buildReferralMessage(it)) } }
+        logEvent("share_app_button")
+        playSound(R.raw.tap) { viewModel.referralCode()?.let { shareText(buildReferralMessage(it)) } }
     }
 
     private val aboutUsButtonClick: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) { viewModel.onAboutUsClicked() }
+            playSound(R.raw.tap) { viewModel.openAppUpdate() }
         }
 
     private fun showDatePicker() {
@@ -192,7 +189,7 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
             .setShowInBottomSheet(false)
             .setListener(object : PersianPickerListener {
                 override fun onDateSelected(persianPickerDate: PersianPickerDate) {
-                    viewModel.onDateSelected(persianPickerDate.persianYear)
+                    viewModel.setBirthDate(persianPickerDate.timestamp)
                 }
             })
             .show()
@@ -203,7 +200,7 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
     }
 
     private fun showReportBadge() {
-        val tabIndex = if (viewModel.hasChildren.value == false) 5 else 6
+        val tabIndex = if (viewModel.showRewardSection().value == false) 5 else 6
         binding.tabLayout.getTabAt(tabIndex)?.badge?.let { style(it) }
     }
 
@@ -220,7 +217,7 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
 
         private val onBackgroundMusicToggled: (CompoundButton, Boolean) -> Unit
             get() = { _, _ ->
-                viewModel.onMusicToggled()
+                viewModel.toggleBackgroundMusic()
             }
 
         override fun getItemPosition(`object`: Any): Int = POSITION_NONE
@@ -230,14 +227,14 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
             val item = when (pageTitle) {
                 defaultTabsTitleArray[0] -> {
                     DataBindingUtil.inflate<AbstractParentBinding>(LayoutInflater.from(container.context), R.layout.tab_about_us, container, false).apply {
-                        viewModel = this@ParentFragment.viewModel
+                        setViewModel(this@ParentFragment.viewModel)
                         initAboutUsTab(this)
                     }
                 }
                 defaultTabsTitleArray[1] -> {
                     DataBindingUtil.inflate<MusicSettingsBindingBase>(LayoutInflater.from(container.context), R.layout.tab_setting, container, false).apply {
                         viewModel = this@ParentFragment.viewModel
-                        musicSwitch.isChecked = this@ParentFragment.viewModel.isBackgroundMusicEnabled.value!!
+                        musicSwitch.isChecked = this@ParentFragment.viewModel.backgroundMusicEnabled().value!!
                         musicSwitch.setOnCheckedChangeListener(onBackgroundMusicToggled)
                     }
                 }
@@ -265,7 +262,7 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
                 }
                 defaultTabsTitleArray[6] -> {
                     DataBindingUtil.inflate<ParentScreenBinding>(LayoutInflater.from(container.context), R.layout.tab_child_info, container, false).apply {
-                        viewModel = this@ParentFragment.viewModel
+                        setViewModel(this@ParentFragment.viewModel)
                         lifecycleOwner = this@ParentFragment
                         initChildInfoTab(this)
                     }
@@ -310,12 +307,12 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
     // Repositions the gift cards depending on which rewards were already taken
     private fun adjustGiftLayout(binding: HomeMenuBaseBinding?) {
         if (binding == null) return
-        val haveRatingReward = viewModel.isRatedApp.value ?: false
-        val haveInstagramReward = viewModel.isFollowingInstagram.value ?: false
+        val haveRatingReward = viewModel.hasAppRateReward().value ?: false
+        val haveInstagramReward = viewModel.hasInstagramReward().value ?: false
         if (!haveRatingReward && !haveInstagramReward) return
 
-        val param = binding.packagesCard.layoutParams as ConstraintLayout.LayoutParams
-        val param2 = binding.twitterCard.layoutParams as ConstraintLayout.LayoutParams
+        val param = binding.shareImage.layoutParams as ConstraintLayout.LayoutParams
+        val param2 = binding.signInImage.layoutParams as ConstraintLayout.LayoutParams
 
 
         if (haveInstagramReward && haveRatingReward) {
@@ -323,15 +320,15 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
             param2.horizontalBias = .64f
         } else {
             if (!haveRatingReward) {
-                val rateCard = binding.rateCard.layoutParams as ConstraintLayout.LayoutParams
-                val signInCard = binding.signInCard.layoutParams as ConstraintLayout.LayoutParams
+                val rateCard = binding.rateImage.layoutParams as ConstraintLayout.LayoutParams
+                val signInCard = binding.shareImage.layoutParams as ConstraintLayout.LayoutParams
                 rateCard.horizontalBias = .2f
                 signInCard.horizontalBias = .48f
                 param.horizontalBias = .52f
                 param2.horizontalBias = .8f
             } else {
-                val instagramCard = binding.instagramCard.layoutParams as ConstraintLayout.LayoutParams
-                val aboutUsCard = binding.aboutUsCard.layoutParams as ConstraintLayout.LayoutParams
+                val instagramCard = binding.rateImage.layoutParams as ConstraintLayout.LayoutParams
+                val aboutUsCard = binding.shareImage.layoutParams as ConstraintLayout.LayoutParams
                 param.horizontalBias = .52f
                 param2.horizontalBias = .8f
                 instagramCard.horizontalBias = .2f
@@ -351,14 +348,14 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
         val messagesAdapter = MessagesAdapter()
         with(viewLifecycleOwner) {
             lifecycleScope.launch {
-                viewModel.getMessages()
+                viewModel.messages()
                     .collectLatest(ParentFragmentInitMessagesRecyclerClosure1x1(messagesAdapter))
             }
         }
 
-        messagesAdapter.setOnItemClickListener { viewModel.onMessageClicked(it) }
+        messagesAdapter.setOnItemClickListener { viewModel.markMessageAsRead(it) }
         messagesAdapter.addLoadStateListener(ParentFragmentInitMessagesRecyclerClosure2x2(messagesAdapter, this@ParentFragment))
-        messagesAdapter.setOnItemClickListener { viewModel.onMessageClicked(it) }
+        messagesAdapter.setOnItemClickListener { viewModel.markMessageAsRead(it) }
         binding?.messagesList?.apply {
             ViewCompat.setLayoutDirection(this, View.LAYOUT_DIRECTION_RTL)
             layoutManager = linearLayoutManager
@@ -374,20 +371,20 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
     }
 
     private fun navigateToPackages() {
-        playSoundThen(R.raw.tap) {
-            viewModel.onPackagesClicked()
+        playSound(R.raw.tap) {
+            viewModel.openStore()
         }
     }
 
     private fun navigateToSignIn() {
-        playSoundThen(R.raw.tap) {
-            viewModel.onSignInClicked()
+        playSound(R.raw.tap) {
+            viewModel.openSignIn()
         }
     }
 
     private val onViewsClicked: (View) -> Unit
         get() = {
-            playSoundThen(R.raw.tap) {
+            playSound(R.raw.tap) {
                 reloadScreen()
             }
         }
@@ -402,42 +399,42 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
 
     internal fun openRewardLink(type: RewardType) {
         if (type == RewardType.APP_RATE) {
-            AppUtils.rateApp(requireActivity())
+            rateApp(requireActivity())
         } else if (type == RewardType.FOLLOW_INSTAGRAM) {
-            AppUtils.openInstagramPage(requireActivity())
+            openInstagramPage(requireActivity())
         }
     }
 
     private fun openInstagramPage() {
-        playSoundThen(R.raw.tap) {
-            if (viewModel.isFollowingInstagram.value == false) {
-                viewModel.requestReward(RewardType.FOLLOW_INSTAGRAM)
+        playSound(R.raw.tap) {
+            if (viewModel.hasInstagramReward().value == false) {
+                viewModel.grantReward(RewardType.FOLLOW_INSTAGRAM)
             } else {
-                AppUtils.openInstagramPage(requireActivity())
+                openInstagramPage(requireActivity())
             }
         }
     }
 
     private fun openRating() {
-        logEventIfAny("rate_app_button")
-        playSoundThen(R.raw.tap) {
-            if (viewModel.isRatedApp.value == false) {
-                viewModel.requestReward(RewardType.APP_RATE)
+        logEvent("rate_app_button")
+        playSound(R.raw.tap) {
+            if (viewModel.hasAppRateReward().value == false) {
+                viewModel.grantReward(RewardType.APP_RATE)
             } else {
-                AppUtils.rateApp(requireActivity())
+                rateApp(requireActivity())
             }
         }
     }
 
     private fun openTelegramSupport() {
-        playSoundThen(R.raw.tap) {
+        playSound(R.raw.tap) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://telegram.me/ExampleSupport"))
             startActivity(intent)
         }
     }
 
     private fun openTwitter() {
-        playSoundThen(R.raw.tap) {
+        playSound(R.raw.tap) {
             // Falls back to the web page when the app link can't be opened
             try {
                 startActivity(
@@ -453,7 +450,7 @@ class ParentFragment : BaseFragment<ParentTabsBinding, ParentViewModel>() {
     }
 
     private fun openWhatsapp() {
-        playSoundThen(R.raw.tap) {
+        playSound(R.raw.tap) {
             val urlWithPhoneNumber = "https://api.whatsapp.com/send?phone=" + "+15555550100"
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(urlWithPhoneNumber)

@@ -13,15 +13,15 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 public class ParentFragmentDirections {
-  public static GoToAppUpdate actionGoToAppUpdate(UpdateStatus updateStatus) {
+  public static GoToAppUpdate goToAppUpdate(UpdateStatus updateStatus) {
     return new GoToAppUpdate(updateStatus);
   }
 
-  public static GoToSignIn actionGoToSignIn(SignInFragmentArgument signInArgument) {
+  public static GoToSignIn goToSignIn(SignInFragmentArgument signInArgument) {
     return new GoToSignIn(signInArgument);
   }
 
-  public static GoToStore actionGoToStore(boolean hasSpecialOffer) {
+  public static GoToStore goToStore(boolean hasSpecialOffer) {
     return new GoToStore(hasSpecialOffer);
   }
 

@@ -1,6 +1,5 @@
 package com.lanneno.presentation.ui.account.profile.parent
 
-import adapters.MessagesAdapter
 import androidx.paging.PagingData
 import com.lanneno.shared.models.entities.Message
 

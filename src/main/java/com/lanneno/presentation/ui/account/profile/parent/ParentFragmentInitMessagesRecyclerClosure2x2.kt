@@ -1,6 +1,5 @@
 package com.lanneno.presentation.ui.account.profile.parent
 
-import adapters.MessagesAdapter
 import androidx.paging.CombinedLoadStates
 
 internal class ParentFragmentInitMessagesRecyclerClosure2x2(private val adapter: MessagesAdapter, private val fragment: ParentFragment) :
@@ -8,6 +7,6 @@ internal class ParentFragmentInitMessagesRecyclerClosure2x2(private val adapter:
     override fun invoke(state: CombinedLoadStates) {
         // paging has ended and nothing was loaded: the message list is empty
         if (state.append.endOfPaginationReached && adapter.itemCount < 1)
-            fragment.viewModel.setMessagesEmpty(true)
+            fragment.viewModel.setUnreadCount(0)
     }
 }

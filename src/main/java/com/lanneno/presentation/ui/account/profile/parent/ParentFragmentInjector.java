@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.account.profile.parent;
 
 public interface ParentFragmentInjector {
 
-    void inject(ParentFragment parentFragment);
+    void injectParent(ParentFragment parentFragment);
 }

@@ -2,6 +2,6 @@ package com.lanneno.presentation.ui.account.profile.parent
 
 internal class ParentFragmentOnViewCreatedClosure14(private val fragment: ParentFragment) : (Boolean) -> Unit {
     override fun invoke(isOn: Boolean){
-        fragment.onBackgroundMusicStatusChanged(isOn)
+        fragment.toggleBackgroundMusic(isOn)
     }
 }

@@ -4,6 +4,6 @@ import com.lanneno.shared.enums.RewardType
 
 internal class ParentFragmentOnViewCreatedClosure2(private val fragment: ParentFragment) : (RewardType) -> Unit {
     override fun invoke(rewardType: RewardType){
-        fragment.onRewardCompleted(rewardType)
+        fragment.openRewardLink(rewardType)
     }
 }

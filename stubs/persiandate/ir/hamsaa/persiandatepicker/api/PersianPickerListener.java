@@ -1,0 +1,6 @@
+// Stand-in for the Persian date picker's listener (ir.hamsaa.persiandatepicker, JitPack only; PLAN.md decision 7).
+package ir.hamsaa.persiandatepicker.api;
+
+public interface PersianPickerListener {
+    void onDateSelected(PersianPickerDate persianPickerDate);
+}
