@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.lanneno.presentation.R
-import com.lanneno.presentation.utils.colorOf
+import com.lanneno.presentation.utils.getColor
 import com.lanneno.presentation.utils.dpToPx
 import com.lanneno.presentation.utils.getScreenWidth
 import com.lanneno.shared.models.entities.Game
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
-import f8.ResizeOptions
+import com.facebook.imagepipeline.common.ResizeOptions
 import app.databinding.ImageScreenBinding
 
 class GamesAdapter : PagingDataAdapter<Game, GamesAdapter.GameViewHolder>(
@@ -58,7 +58,7 @@ class GamesAdapter : PagingDataAdapter<Game, GamesAdapter.GameViewHolder>(
             val progressDrawable = CircularProgressDrawable(photoView.context).apply {
                 strokeWidth = 5f
                 centerRadius = 30f
-                setColorSchemeColors(photoView.colorOf(R.color.tab_selected))
+                setColorSchemeColors(photoView.getColor(R.color.tab_selected))
                 start()
             }
 

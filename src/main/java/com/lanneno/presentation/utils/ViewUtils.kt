@@ -1,5 +1,6 @@
 package com.lanneno.presentation.utils
 
+import android.content.Context
 import android.content.res.Resources
 import android.view.View
 import androidx.annotation.ColorRes
@@ -13,3 +14,6 @@ fun View.show() {
 }
 
 fun View.getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+/** the screen's width in pixels */
+fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels

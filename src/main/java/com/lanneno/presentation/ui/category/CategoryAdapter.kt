@@ -15,7 +15,7 @@ class CategoryAdapter : RecyclerView.Adapter<CategoryAdapter.CharacterViewHolder
 
     override fun onBindViewHolder(holder: CharacterViewHolder, position: Int) {
         characterAddress?.let {
-            holder.imageView.loadImage(Uri.parse(it))
+            loadImage(holder.imageView, Uri.parse(it))
         }
     }
 

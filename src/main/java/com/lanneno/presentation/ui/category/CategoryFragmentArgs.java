@@ -8,7 +8,7 @@ import com.lanneno.presentation.utils.model.CategoryFragmentArgument;
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class CategoryFragmentArgs implements androidx.navigation.e_2 {
+public class CategoryFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CategoryFragmentArgs() {

@@ -3,7 +3,7 @@ package com.lanneno.presentation.ui.category;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.l_2;
+import androidx.navigation.NavDirections;
 
 import com.lanneno.presentation.R;
 import com.lanneno.presentation.utils.model.SignInFragmentArgument;
@@ -29,7 +29,7 @@ public class CategoryFragmentDirections {
     return new GoToAppUpdate(updateStatus);
   }
 
-  public static class GoToSignIn implements l_2 {
+  public static class GoToSignIn implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -42,7 +42,7 @@ public class CategoryFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("signInArgument")) {
         SignInFragmentArgument signInArgument = (SignInFragmentArgument) arguments.get("signInArgument");
@@ -58,7 +58,7 @@ public class CategoryFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.go_to_sign_in;
     }
 
@@ -83,7 +83,7 @@ public class CategoryFragmentDirections {
       if (getSignInArgument() != null ? !getSignInArgument().equals(that.getSignInArgument()) : that.getSignInArgument() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -94,20 +94,20 @@ public class CategoryFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getSignInArgument() != null ? getSignInArgument().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-      return "GoToSignIn(actionId=" + b() + "){"
+      return "GoToSignIn(actionId=" + getActionId() + "){"
           + "signInArgument=" + getSignInArgument()
           + "}";
     }
   }
 
-  public static class GoToGameLoading implements l_2 {
+  public static class GoToGameLoading implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -120,7 +120,7 @@ public class CategoryFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("game")) {
         Game game = (Game) arguments.get("game");
@@ -136,7 +136,7 @@ public class CategoryFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.go_to_game_loading;
     }
 
@@ -161,7 +161,7 @@ public class CategoryFragmentDirections {
       if (getGame() != null ? !getGame().equals(that.getGame()) : that.getGame() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -172,20 +172,20 @@ public class CategoryFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getGame() != null ? getGame().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-      return "GoToGameLoading(actionId=" + b() + "){"
+      return "GoToGameLoading(actionId=" + getActionId() + "){"
           + "game=" + getGame()
           + "}";
     }
   }
 
-  public static class GoToAppUpdate implements l_2 {
+  public static class GoToAppUpdate implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -198,7 +198,7 @@ public class CategoryFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("updateStatus")) {
         UpdateStatus updateStatus = (UpdateStatus) arguments.get("updateStatus");
@@ -214,7 +214,7 @@ public class CategoryFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.go_to_app_update;
     }
 
@@ -239,7 +239,7 @@ public class CategoryFragmentDirections {
       if (getUpdateStatus() != null ? !getUpdateStatus().equals(that.getUpdateStatus()) : that.getUpdateStatus() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -250,14 +250,14 @@ public class CategoryFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getUpdateStatus() != null ? getUpdateStatus().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public String toString() {
-      return "GoToAppUpdate(actionId=" + b() + "){"
+      return "GoToAppUpdate(actionId=" + getActionId() + "){"
           + "updateStatus=" + getUpdateStatus()
           + "}";
     }

@@ -1,6 +1,6 @@
 package com.lanneno.presentation.ui.category;
 
-import u4.AdvertiseHelper;
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper;
 
 public final class CategoryFragmentFieldInjector {
   public static void injectFactory(CategoryFragment instance, AdvertiseHelper factory) {

@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.category;
 
 public interface CategoryFragmentInjector {
-    void injectCategoryFragment(CategoryFragment fragment);
+    void injectCategory(CategoryFragment fragment);
 }

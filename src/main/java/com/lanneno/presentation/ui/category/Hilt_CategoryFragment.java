@@ -7,18 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneno.presentation.base.BasePurchaseFragment;
+import com.lanneno.presentation.viewmodel.CategoryViewModel;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CategoryFragment<FragmentBinding extends ViewDataBinding>
-        extends BasePurchaseFragment<FragmentBinding> implements ci.c_2 {
+        extends BasePurchaseFragment<FragmentBinding, CategoryViewModel> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper baseContext;
 
     private boolean hasHiltContext;
 
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -26,17 +34,17 @@ public abstract class Hilt_CategoryFragment<FragmentBinding extends ViewDataBind
 
     private void initContext() {
         if (this.baseContext == null) {
-            this.baseContext = dagger.hilt.android.internal.managers.f_2.b(super.w(), this);
-            this.hasHiltContext = xh.a_2.a(super.w());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.F0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -47,33 +55,33 @@ public abstract class Hilt_CategoryFragment<FragmentBinding extends ViewDataBind
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((CategoryFragmentInjector) f()).injectCategoryFragment((CategoryFragment) ci.e_2.a(this));
+            ((CategoryFragmentInjector) generatedComponent()).injectCategory(UnsafeCasts.<CategoryFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public final Object f() {
-        return componentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public j0_2.b_2 h() {
-        return ai.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.baseContext;
-        ci.d_2.c(
-                wrapper == null || dagger.hilt.android.internal.managers.f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -81,15 +89,15 @@ public abstract class Hilt_CategoryFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && !this.hasHiltContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContext();

@@ -23,16 +23,16 @@ class AgeCategoryDialog(
     override val layoutId: Int
         get() = R.layout.dialog_age_category
 
-    override fun onBindingReady(binding: AgeCategoryBinding) {
+    override fun AgeCategoryBinding.onBindingReady() {
         binding.closeImage.setVisibility(if (cancelable) View.VISIBLE else View.GONE)
         setCancelable(cancelable)
-        binding.closeImage.setOnClickListener(this::onCloseClicked)
+        binding.closeImage.setOnClickListener(this@AgeCategoryDialog::onCloseClicked)
         binding.ageCategory = category ?: AgeCategory.FOUR
-        binding.cardOne.setOnClickListener { view: View -> onTwoClicked(this, binding, view) }
-        binding.cardTwo.setOnClickListener { view: View -> onFourClicked(this, binding, view) }
-        binding.cardThree.setOnClickListener { view: View -> onSixClicked(this, binding, view) }
-        binding.cardEight.setOnClickListener { view: View -> onEightClicked(this, binding, view) }
-        binding.container.setOnClickListener { view: View -> onOkClicked(this, binding, view) }
+        binding.cardOne.setOnClickListener { view: View -> onTwoClicked(this@AgeCategoryDialog, binding, view) }
+        binding.cardTwo.setOnClickListener { view: View -> onFourClicked(this@AgeCategoryDialog, binding, view) }
+        binding.cardThree.setOnClickListener { view: View -> onSixClicked(this@AgeCategoryDialog, binding, view) }
+        binding.cardEight.setOnClickListener { view: View -> onEightClicked(this@AgeCategoryDialog, binding, view) }
+        binding.container.setOnClickListener { view: View -> onOkClicked(this@AgeCategoryDialog, binding, view) }
     }
 
     private fun onCloseClicked(view: View) {
@@ -57,7 +57,7 @@ class AgeCategoryDialog(
     private fun onEightClicked(dialog: AgeCategoryDialog, binding: AgeCategoryBinding, view: View) {
         startMedia(R.raw.tap)
         binding.ageCategory = AgeCategory.EIGHT
-        binding.p()
+        binding.executePendingBindings()
     }
 
     private fun onOkClicked(dialog: AgeCategoryDialog, binding: AgeCategoryBinding, view: View) {

@@ -9,17 +9,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BasePurchaseFragment;
+import com.lanneno.presentation.viewmodel.HomeViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class Hilt_HomeFragment<FragmentBinding extends ViewDataBinding> extends BasePurchaseFragment<FragmentBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_HomeFragment<FragmentBinding extends ViewDataBinding> extends BasePurchaseFragment<FragmentBinding, HomeViewModel> implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper contextWrapper;
@@ -56,7 +57,7 @@ public abstract class Hilt_HomeFragment<FragmentBinding extends ViewDataBinding>
   }
 
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -78,13 +79,13 @@ public abstract class Hilt_HomeFragment<FragmentBinding extends ViewDataBinding>
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((HomeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<HomeFragment>unsafeCast(this));
+      ((HomeFragmentInjector) generatedComponent()).injectHome(UnsafeCasts.<HomeFragment>unsafeCast(this));
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

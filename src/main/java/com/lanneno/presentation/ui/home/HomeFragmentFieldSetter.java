@@ -1,12 +1,12 @@
 package com.lanneno.presentation.ui.home;
 
-import ads.AdvertiseHelper;
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper;
 
 /**
  * Sets the injected field of {@link HomeFragment}.
  */
 public final class HomeFragmentFieldSetter {
-  public static void setFragmentField(HomeFragment fragment, AdvertiseHelper value) {
+  public static void injectFactory(HomeFragment fragment, AdvertiseHelper value) {
     fragment.advertiseHelper = value;
   }
 }

@@ -1,5 +1,5 @@
 package com.lanneno.presentation.ui.home;
 
 public interface HomeFragmentInjector {
-  void inject(HomeFragment homeFragment);
+  void injectHome(HomeFragment homeFragment);
 }

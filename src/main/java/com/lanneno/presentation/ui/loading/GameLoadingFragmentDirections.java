@@ -24,7 +24,7 @@ public class GameLoadingFragmentDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("templateArgument")) {
                 TemplatePageArgument templateArgument = (TemplatePageArgument) this.arguments.get("templateArgument");
@@ -43,7 +43,7 @@ public class GameLoadingFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.go_to_template;
         }
 
@@ -62,10 +62,10 @@ public class GameLoadingFragmentDirections {
                 } else {
                     if (this.getTemplateArgument() != null) {
                         if (this.getTemplateArgument().equals(that.getTemplateArgument())) {
-                            return this.b() == that.b();
+                            return this.getActionId() == that.getActionId();
                         }
                     } else if (that.getTemplateArgument() == null) {
-                        return this.b() == that.b();
+                        return this.getActionId() == that.getActionId();
                     }
 
                     return false;
@@ -79,13 +79,13 @@ public class GameLoadingFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (this.getTemplateArgument() != null ? this.getTemplateArgument().hashCode() : 0);
-            result = 31 * result + this.b();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "GoToTemplate(actionId=" + this.b() + "){templateArgument=" + this.getTemplateArgument() + "}";
+            return "GoToTemplate(actionId=" + this.getActionId() + "){templateArgument=" + this.getTemplateArgument() + "}";
         }
 
         private GoToTemplate(TemplatePageArgument templateArgument) {
@@ -103,7 +103,7 @@ public class GameLoadingFragmentDirections {
         private final HashMap arguments = new HashMap();
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (this.arguments.containsKey("templateArgument")) {
                 TemplatePageArgument templateArgument = (TemplatePageArgument) this.arguments.get("templateArgument");
@@ -122,7 +122,7 @@ public class GameLoadingFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.go_to_painting;
         }
 
@@ -141,10 +141,10 @@ public class GameLoadingFragmentDirections {
                 } else {
                     if (this.getTemplateArgument() != null) {
                         if (this.getTemplateArgument().equals(that.getTemplateArgument())) {
-                            return this.b() == that.b();
+                            return this.getActionId() == that.getActionId();
                         }
                     } else if (that.getTemplateArgument() == null) {
-                        return this.b() == that.b();
+                        return this.getActionId() == that.getActionId();
                     }
 
                     return false;
@@ -158,13 +158,13 @@ public class GameLoadingFragmentDirections {
         public int hashCode() {
             int result = 1;
             result = 31 * result + (this.getTemplateArgument() != null ? this.getTemplateArgument().hashCode() : 0);
-            result = 31 * result + this.b();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "GoToPainting(actionId=" + this.b() + "){templateArgument=" + this.getTemplateArgument() + "}";
+            return "GoToPainting(actionId=" + this.getActionId() + "){templateArgument=" + this.getTemplateArgument() + "}";
         }
 
         private GoToPainting(TemplatePageArgument templateArgument) {

@@ -2,5 +2,5 @@ package com.lanneno.presentation.ui.loading;
 
 public interface GameLoadingFragmentInjector {
 
-    void inject(GameLoadingFragment fragment);
+    void injectGameLoading(GameLoadingFragment fragment);
 }

@@ -9,15 +9,18 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import ci.c_2;
-import ci.d_2;
-import ci.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BaseFragment;
+import com.lanneno.presentation.viewmodel.GameLoadingViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_GameLoadingFragment<FragmentBinding extends ViewDataBinding> extends BaseFragment<FragmentBinding> implements c_2 {
+public abstract class Hilt_GameLoadingFragment<FragmentBinding extends ViewDataBinding> extends BaseFragment<FragmentBinding, GameLoadingViewModel> implements GeneratedComponentManagerHolder {
     private ContextWrapper baseContext;
     private boolean hasHiltContext;
     private volatile FragmentComponentManager componentManager;
@@ -26,50 +29,50 @@ public abstract class Hilt_GameLoadingFragment<FragmentBinding extends ViewDataB
 
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.w(), this);
-            this.hasHiltContext = xh.a_2.a(super.w());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
 
 
     @Override
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        LayoutInflater filteredInflater = LayoutInflater.from(FragmentComponentManager.c(super.F0(savedInstanceState), this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater filteredInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
         return filteredInflater;
     }
 
     @Override
-    public final Object f() {
-        return this.getComponentManager().f();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public ViewModelProvider.Factory h() {
-        return ai.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.baseContext;
         // A fragment that was already attached must come back to the same activity
-        d_2.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.inject();
     }
 
     @Override
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContext();
         this.inject();
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && !this.hasHiltContext) {
+    public Context getContext() {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         } else {
             this.ensureContext();
@@ -77,7 +80,7 @@ public abstract class Hilt_GameLoadingFragment<FragmentBinding extends ViewDataB
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null)
@@ -94,9 +97,9 @@ public abstract class Hilt_GameLoadingFragment<FragmentBinding extends ViewDataB
     protected void inject() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            GameLoadingFragmentInjector injector = (GameLoadingFragmentInjector) this.f();
-            GameLoadingFragment fragment = (GameLoadingFragment) e_2.a(this);
-            injector.inject(fragment);
+            GameLoadingFragmentInjector injector = (GameLoadingFragmentInjector) this.generatedComponent();
+            GameLoadingFragment fragment = UnsafeCasts.<GameLoadingFragment>unsafeCast(this);
+            injector.injectGameLoading(fragment);
         }
     }
 

@@ -17,11 +17,11 @@ class LowCreditDialog(
     true
 ) {
 
-    override fun getWidthRatio() = 1.0
-    override fun getHeightRatio() = 1.0
-    override fun getLayoutId() = R.layout.dialog_low_credit
+    override val widthRatio = 1.0
+    override val heightRatio = 1.0
+    override val layoutId = R.layout.dialog_low_credit
 
-    override fun onBindingReady(binding: SubscriptionDialogBindingBase) {
+    override fun SubscriptionDialogBindingBase.onBindingReady() {
         binding.setPreferredPackage(preferredPackage)
 
         setCancelable(false)

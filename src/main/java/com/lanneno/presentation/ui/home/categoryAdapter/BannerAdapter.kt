@@ -182,7 +182,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
           bannerViewHolder = this
           rootView.setOnClickListener(::handleBannerClick)
           bannerAddress?.let { bannerAddress ->
-            imageView.loadImage(Uri.parse(bannerAddress), true, {
+            loadImage(imageView, Uri.parse(bannerAddress), true, {
               binding.bannerResponse = bannerResponse
               binding.specialOfferPackage = mSpecialOfferPackage
             })

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.dpToPx
-import com.lanneno.presentation.utils.getColorFromRes
+import com.lanneno.presentation.utils.getColor
 import com.lanneno.shared.models.entities.Category
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.common.ResizeOptions
@@ -22,7 +22,7 @@ class CategoryAdapter : PagingDataAdapter<Category, CategoryAdapter.CategoryView
     val circularProgressDrawable = CircularProgressDrawable(context).apply {
       strokeWidth = 5f
       centerRadius = 30f
-      setColorSchemeColors(getColorFromRes(R.color.tab_selected))
+      setColorSchemeColors(getColor(R.color.tab_selected))
       start()
     }
     hierarchy.setProgressBarImage(circularProgressDrawable)
@@ -87,7 +87,7 @@ class CategoryAdapter : PagingDataAdapter<Category, CategoryAdapter.CategoryView
     fun bind(category: Category) {
       binding.clickHandler = CategoryClickHandler(category, this)
       binding.executePendingBindings()
-      binding.imageView.loadBannerImage(category.bannerAddress)
+      binding.imageView.loadBannerImage(category.getBannerAddress())
     }
   }
 }

@@ -12,13 +12,9 @@ class EditAvatarDialog(
     private val onSubmitClicked: (Avatar) -> Unit
 ) : BaseDialog<AbstractAvatarBinding>(activity){
 
-    private val widthRatio = 0.47
-    private val heightRatio = 0.814
+    override val widthRatio = 0.47
+    override val heightRatio = 0.814
     override val layoutId = R.layout.dialog_edit_avatar
-
-    override fun getWidthRatio(): Double = widthRatio
-
-    override fun getHeightRatio(): Double = heightRatio
 
     override fun AbstractAvatarBinding.onBindingReady() {
         apply {

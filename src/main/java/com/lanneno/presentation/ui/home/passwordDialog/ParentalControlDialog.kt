@@ -14,8 +14,8 @@ class ParentalControlDialog(
 ) : BaseDialog<ParentalControlBaseBinding>(activity) {
 
     private var passwordVerified = false
-    private val widthRatio = 0.42
-    private val heightRatio = 0.68
+    override val widthRatio = 0.42
+    override val heightRatio = 0.68
     override val layoutId = R.layout.dialog_parental_control
     // Direction the user has to swipe to pass the check
     private val swipeDirection = SwipeDirection.values().toList().shuffled().random()
@@ -27,11 +27,6 @@ class ParentalControlDialog(
         onPasswordSuccess()
         dismiss()
     }
-
-
-    override fun getWidthRatio(): Double = widthRatio
-
-    override fun getHeightRatio(): Double = heightRatio
 
     override fun ParentalControlBaseBinding.onBindingReady() {
         apply {

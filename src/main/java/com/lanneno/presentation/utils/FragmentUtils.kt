@@ -1,0 +1,21 @@
+package com.lanneno.presentation.utils
+
+import android.content.Intent
+import android.net.Uri
+import androidx.core.content.pm.PackageInfoCompat
+import androidx.fragment.app.Fragment
+
+/** free storage a game's download needs */
+private const val MIN_FREE_STORAGE_BYTES = 100L * 1024 * 1024
+
+/** the app's version code, which the server and the games' minimum versions are compared with */
+val Fragment.appVersionCode: Int
+    get() = requireContext().run { PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0)).toInt() }
+
+/** whether the app's storage has room for a game's download */
+fun hasEnoughStorage(fragment: Fragment): Boolean = fragment.requireContext().filesDir.usableSpace >= MIN_FREE_STORAGE_BYTES
+
+/** opens [url] in the browser */
+fun Fragment.openUrl(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+}
