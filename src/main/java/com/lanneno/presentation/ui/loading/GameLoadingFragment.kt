@@ -4,11 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.databinding.GameLoadingBaseBinding
 import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.utils.model.TemplatePageArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.presentation.viewmodel.GameLoadingViewModel
@@ -16,17 +15,17 @@ import com.lanneno.shared.enums.TemplateType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameLoadingFragment : BaseFragment<GameLoadingBaseBinding, GameLoadingViewModel>() {
+class GameLoadingFragment : Hilt_GameLoadingFragment<GameLoadingBaseBinding>() {
 
     override val layoutId = R.layout.fragment_game_loading
     override val viewModel by viewModels<GameLoadingViewModel>()
     private val args: GameLoadingFragmentArgs by navArgs()
 
-    override val fullscreen = true
+    override val isFullScreen = true
 
-    override fun setupBinding(fragmentBinding: GameLoadingBaseBinding): View {
+    override fun createView(fragmentBinding: GameLoadingBaseBinding): View {
         fragmentBinding.apply {
-            viewModel = this@GameLoadingFragment.viewModel
+            setViewModel(this@GameLoadingFragment.viewModel)
         }
         return fragmentBinding.root
     }
@@ -34,15 +33,15 @@ class GameLoadingFragment : BaseFragment<GameLoadingBaseBinding, GameLoadingView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         runAction {
-            viewModel.loadGame(args.game)
+            viewModel.downloadGame(args.game)
         }
     }
 
-    override fun navigate(navigationModel: NavigationModel) {
+    override fun handleNavigation(navigationModel: NavigationModel) {
         when (navigationModel.destination) {
             FragmentDestination.TEMPLATE -> {
-                val templateArg = navigationModel.argument as TemplatePageArgument
-                val directions = if (templateArg.pages.random().gamePage.layoutType == TemplateType.PAINTING) {
+                val templateArg = navigationModel.data as TemplatePageArgument
+                val directions = if (templateArg.gameContents.random().gamePage.layoutType == TemplateType.PAINTING) {
                     GameLoadingFragmentDirections.goToPainting(templateArg)
                 } else {
                     GameLoadingFragmentDirections.goToTemplate(templateArg)
