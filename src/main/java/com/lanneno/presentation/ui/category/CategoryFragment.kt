@@ -1,7 +1,6 @@
 package com.lanneno.presentation.ui.category
 
-import adapters.GamePagingAdapter
-import advertise.AdvertiseHelper
+import app.gamelist.GamesAdapter
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -9,7 +8,7 @@ import android.animation.ValueAnimator
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import androidx.core.view.z_2
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -17,12 +16,12 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.ui.custom.RtlGridLayoutManager
 import com.lanneno.presentation.ui.home.LowStorageDialog
 import com.lanneno.presentation.ui.lowCredit.LowCreditDialog
 import com.lanneno.presentation.ui.shared.SimpleLoadStateAdapter
 import com.lanneno.presentation.utils.PaginationScrollListener
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper
 import com.lanneno.presentation.utils.advertise.AppAdvertiseType
 import com.lanneno.presentation.utils.appVersionCode
 import com.lanneno.presentation.utils.hasEnoughStorage
@@ -40,25 +39,25 @@ import app.databinding.CategoryBindingBase
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import model.AdvertiseEvent
+import com.lanneno.presentation.events.AdvertiseEvent
 import com.lanneno.presentation.utils.model.NavigationModel
-import navigation.Navigation
+import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() {
+class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
 
     override val layoutId = R.layout.fragment_category
 
     override val viewModel: CategoryViewModel by viewModels()
-    override val showBackButton = true
+    override val showToolbar = true
     override val backStrategy: BackStrategy = BackStrategy.DEFAULT
 
     private val navArgs: CategoryFragmentArgs by navArgs()
     internal lateinit var mCategory: Category
 
-    internal val gameAdapter: GamePagingAdapter = GamePagingAdapter()
+    internal val gameAdapter: GamesAdapter = GamesAdapter()
     private lateinit var gridLayoutManager: RtlGridLayoutManager
     internal val headerAdapter: CategoryAdapter = CategoryAdapter()
     internal var dragHintAnimator: AnimatorSet? = null
@@ -73,11 +72,11 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
     }
 
     override fun onLoadIABFinished(): () -> Unit = {
-        viewModel.hideProgress()
+        viewModel.hideLoading()
     }
 
     override fun onLoadIABStarted(): () -> Unit = {
-        viewModel.showProgress()
+        viewModel.showLoading()
     }
 
     override fun onPurchaseReadyToConfirm(): (sku: String, purchaseToken: String, consumeAll: Boolean) -> (Unit) = { sku, purchaseToken, consumeAll ->
@@ -92,14 +91,14 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
 
         super.onResume()
 
-        viewModel.hideProgress()
+        viewModel.hideLoading()
     }
 
     /**
      * Starts the purchase flow for the category's package.
      */
     internal fun initBilling() {
-        if (isZarinPalEnabled() && viewModel.shouldSkipBilling()) return
+        if (isZarinPalEnabled() && viewModel.isDeactivePayment()) return
         startPurchase(this.navArgs.categoryArgument.purchasePackage, viewModel.getUserId()
                               ?: error("userId shouldn't be null here. if it has been null billing shouldn't have initialised"))
     }
@@ -116,24 +115,24 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
         setupViews()
 
         // normal events
-        observe(owner = this, liveData = viewModel.confirmPurchaseEvent, action = CategoryFragmentOnViewCreatedClosure(this))
-        observe(this, viewModel.isProcessing) {
+        observe(owner = this, liveData = viewModel.getConfirmPurchaseEvent(), action = CategoryFragmentOnViewCreatedClosure(this))
+        observe(this, viewModel.loading) {
             lowCreditDialog?.setProcessing(it)
         }
 
         runOnce {
             viewModel.loadGames(mCategory.id)
-            viewLifecycleOwner.lifecycleScope.b(CategoryFragmentOnViewCreatedClosure3x1(this))
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated(CategoryFragmentOnViewCreatedClosure3x1(this))
         }
 
-        viewModel.setBackgroundAddress(mCategory.backgroundAddress)
+        viewModel.setBackgroundAddress(mCategory.getBackgroundAddress())
 
         gameAdapter.addLoadStateListener {
 
-            headerAdapter.setCharacterAddress(mCategory.characterAddress)
-            headerAdapter.l(0)
+            headerAdapter.setCharacterAddress(mCategory.getCharacterAddress())
+            headerAdapter.notifyItemChanged(0)
 
-            when (val state = it.c()) {
+            when (val state = it.refresh) {
                 is LoadState.NotLoading -> {
                     handleDragHelpAnimation()
                     Log.d("LoadState", "NotLoading")
@@ -144,7 +143,7 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
                 is LoadState.Error -> {
                     Log.d("LoadState", "Error")
                     viewModel.handleError(state.error)
-                    Navigation.findNavController(this).navigateUp()
+                    findNavController().navigateUp()
 
                 }
             }
@@ -161,11 +160,11 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
 
     private fun initRecyclerView() {
         gridLayoutManager = RtlGridLayoutManager(requireContext(), 2, GridLayoutManager.HORIZONTAL, false).apply {
-            x1(0)
+            orientation = GridLayoutManager.HORIZONTAL
         }
 
-        gameAdapter.setOnItemClickListener { game ->
-            playSound(R.raw.tap, afterAnimation = CategoryFragmentInitRecyclerViewClosure1x1x1(this, game))
+        gameAdapter.setOnGameClicked { game ->
+            playSound(R.raw.tap, doAction = CategoryFragmentInitRecyclerViewClosure1x1x1(this, game))
         }
 
         val loadStateAdapter = SimpleLoadStateAdapter(gameAdapter)
@@ -196,22 +195,22 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
         )
 
         binding.recyclerView.apply {
-            z_2.H0(this, View.OVER_SCROLL_IF_CONTENT_SCROLLS)
+            ViewCompat.setOverScrollMode(this, View.OVER_SCROLL_IF_CONTENT_SCROLLS)
             layoutManager = lm
-            l(scrollListener)
+            addOnScrollListener(scrollListener)
             adapter = concatAdapter
         }
     }
 
     private fun setupClickListeners() {
         binding.iconView.setOnClickListener {
-            Navigation.findNavController(this).navigateUp()
+            findNavController().navigateUp()
         }
     }
 
     internal fun openGame(game: Game) {
 
-        if (viewModel.shouldShowAdvertise())
+        if (viewModel.shouldShowAdvertiseOnGameEnter())
         advertiseHelper
             .showAdvertise(type = AppAdvertiseType.ENTER_ADVERTISE_2) {
                 openGameLoading(game = game)
@@ -222,7 +221,7 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
 
 
     internal fun openGameIfPossible(game: Game) {
-        if (game.minimumVersion > appVersionCode(this)) viewModel.showAppUpdate()
+        if (game.minimumVersion > appVersionCode) viewModel.showAppUpdate()
         else if (viewModel.getUserType() == UserType.UN_AUTH) viewModel.showSignIn()
         else {
             when {
@@ -259,10 +258,10 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
         lowCreditDialog = LowCreditDialog(
             requireActivity(),
             this.navArgs.categoryArgument.purchasePackage,
-            onClose = {
+            onCloseClicked = {
                 logEvent("subscription_page_close_button")
             },
-            onBuyStory = {
+            onSubscriptionClicked = {
                 logEvent("subscription_page_purchase_button")
                 initIabHelper()
 
@@ -299,7 +298,7 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
                 override fun onAnimationStart(animator: Animator) {
                     binding.lottieView.apply {
                         alpha = 1f
-                        y()
+                        playAnimation()
                     }
                 }
 
@@ -336,10 +335,10 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
     internal fun hasMoreItemsToScroll(): Boolean {
         if (!viewModel.isScrollViewReachedToStart()) return false
         if (gameAdapter.itemCount == 0) return false
-        gridLayoutManager.Z1()
+        gridLayoutManager.findFirstVisibleItemPosition()
         return when {
-            gridLayoutManager.Z1() == 0 -> false
-            else -> gridLayoutManager.Z1() < gameAdapter.itemCount
+            gridLayoutManager.findFirstVisibleItemPosition() == 0 -> false
+            else -> gridLayoutManager.findFirstVisibleItemPosition() < gameAdapter.itemCount
         }
     }
 
@@ -347,7 +346,7 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
     fun onLowCreditEventReceived(event: AdvertiseEvent) {
         removeStickyEvent(AdvertiseEvent::class.java)
 
-        if (viewModel.shouldIgnoreLowCredit()) return
+        if (viewModel.isSubscribed()) return
         openLowCreditDialog()
     }
 
@@ -361,7 +360,7 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
         dragHintAnimator = null
         binding.lottieView.apply {
             alpha = 0f
-            x()
+            cancelAnimation()
         }
     }
 
@@ -369,12 +368,12 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
         advertiseHelper.loadAdvertise(type = AppAdvertiseType.ENTER_ADVERTISE_2)
     }
 
-    override fun contentViewDataBinding(fragmentBinding: CategoryBindingBase): View {
-        fragmentBinding.model = viewModel
+    override fun createView(fragmentBinding: CategoryBindingBase): View {
+        fragmentBinding.setModel(viewModel)
         return fragmentBinding.rootLayout
     }
 
-    override fun navigate(navigationModel: NavigationModel) {
+    override fun handleNavigation(navigationModel: NavigationModel) {
 
         val action = when (navigationModel.destination) {
             FragmentDestination.GAME_LOADING -> CategoryFragmentDirections.goToGameLoading(navigationModel.data as Game)
@@ -382,7 +381,7 @@ class CategoryFragment : BaseFragment<CategoryBindingBase, CategoryViewModel>() 
             FragmentDestination.SIGN_IN -> CategoryFragmentDirections.goToSignIn(navigationModel.data as SignInFragmentArgument)
             else -> error("Invalid destination: ${navigationModel.destination}")
         }
-        Navigation.findNavController(this).navigate(action)
+        findNavController().navigate(action)
     }
 
 }

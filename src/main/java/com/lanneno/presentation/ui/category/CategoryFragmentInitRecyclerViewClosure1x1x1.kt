@@ -12,6 +12,6 @@ class CategoryFragmentInitRecyclerViewClosure1x1x1(
     }
 
     fun openGame() {
-        fragment.checkOpenGame(game)
+        fragment.openGameIfPossible(game)
     }
 }

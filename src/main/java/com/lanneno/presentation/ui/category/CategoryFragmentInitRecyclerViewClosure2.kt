@@ -12,6 +12,6 @@ class CategoryFragmentInitRecyclerViewClosure2(
     }
 
     fun onLoadStatesChanged(loadStates: CombinedLoadStates) {
-        adapter.N(loadStates.a())
+        adapter.loadState = loadStates.append
     }
 }

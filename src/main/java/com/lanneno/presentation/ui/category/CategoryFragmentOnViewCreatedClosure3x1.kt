@@ -8,7 +8,7 @@ internal class CategoryFragmentOnViewCreatedClosure3x1(
     private val fragment: CategoryFragment
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.viewModel.pagingData.collectLatest { pagingData ->
+        fragment.viewModel.getGames().collectLatest { pagingData ->
             fragment.gameAdapter.submitData(pagingData)
         }
     }

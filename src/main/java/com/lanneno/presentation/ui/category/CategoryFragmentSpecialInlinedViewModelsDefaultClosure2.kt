@@ -8,6 +8,6 @@ class CategoryFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        return ownerProducer().getViewModelStore()
+        return ownerProducer().viewModelStore
     }
 }
