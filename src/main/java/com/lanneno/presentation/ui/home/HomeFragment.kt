@@ -16,9 +16,7 @@ import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import advertise.AdvertiseHelper
 import com.lanneno.presentation.R
-import com.lanneno.presentation.base.BaseFragment
 import com.lanneno.presentation.ui.custom.RtlGridLayoutManager
 import com.lanneno.presentation.ui.home.categoryAdapter.BannerAdapter
 import com.lanneno.presentation.ui.home.categoryAdapter.CategoryAdapter
@@ -26,15 +24,16 @@ import com.lanneno.presentation.ui.home.editAvatar.EditAvatarDialog
 import com.lanneno.presentation.ui.home.passwordDialog.ParentalControlDialog
 import com.lanneno.presentation.ui.shared.SimpleLoadStateAdapter
 import com.lanneno.presentation.utils.PaginationScrollListener
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper
 import com.lanneno.presentation.utils.advertise.AppAdvertiseType
+import com.lanneno.presentation.utils.appVersionCode
 import com.lanneno.presentation.utils.loadImage
 import com.lanneno.presentation.utils.model.CategoryFragmentArgument
 import com.lanneno.presentation.utils.model.SignInFragmentArgument
 import com.lanneno.presentation.utils.model.enums.BackStrategy
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
-import com.lanneno.presentation.utils.observeTo
-import com.lanneno.presentation.utils.openWebAddress
-import com.lanneno.presentation.utils.pageLoadParams
+import com.lanneno.presentation.utils.observe
+import com.lanneno.presentation.utils.openUrl
 import com.lanneno.presentation.viewmodel.HomeViewModel
 import com.lanneno.shared.enums.BannerActionType
 import com.lanneno.shared.enums.UpdateStatus
@@ -53,11 +52,11 @@ import kotlinx.coroutines.launch
 import com.lanneno.presentation.utils.model.NavigationModel
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
+class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
     @Inject
     lateinit var advertiseHelper: AdvertiseHelper
 
-    private val categoryAdapter = CategoryAdapter()
+    internal val categoryAdapter = CategoryAdapter()
     private val bannerAdapter = BannerAdapter()
     private lateinit var gridLayoutManager: RtlGridLayoutManager
 
@@ -66,10 +65,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
 
     private var loading = false
 
-    private var dragHintAnimator: AnimatorSet? = null
+    internal var dragHintAnimator: AnimatorSet? = null
 
-    private fun goToPackages() = playSoundThen(R.raw.tap) {
-        viewModel.navigateToPackages()
+    private fun goToPackages() = playSound(R.raw.tap) {
+        viewModel.navigateToStore()
     }
 
     private fun handleDragHelpAnimation() {
@@ -98,13 +97,13 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         }
     }
 
-    private fun onAgeCategoryClick() = playSoundThen(R.raw.tap) { showAgeCategoryDialog() }
+    private fun onAgeCategoryClick() = playSound(R.raw.tap) { showAgeCategoryDialog() }
 
     private fun onPackagesClick() = goToPackages()
 
     private fun onSignInDirectlyClick() = navigateToSignInDirectly()
 
-    private fun onMyGamesClick() = viewModel.navigateToMyGames()
+    private fun onMyGamesClick() = navigateToParental()
 
     private fun onAvatarClick() = openEditAvatarDialog()
 
@@ -122,7 +121,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         }
 
         categoryAdapter.setOnCategoryClicked {
-            playSoundThen(R.raw.tap) { viewModel.navigateToCategory(it) }
+            playSound(R.raw.tap) { viewModel.openCategory(it) }
         }
         val loadingAdapter = SimpleLoadStateAdapter(categoryAdapter)
         categoryAdapter.addLoadStateListener { loadingAdapter.loadState = it.append }
@@ -153,13 +152,13 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         }
 
         val scrollListener = PaginationScrollListener(
-            onBottom = { hideDragHint() },
-            onStart = { viewModel.setScrollViewReachedToStart(true) },
-            onNotStart = { viewModel.setScrollViewReachedToStart(false) },
+            onScroll = { hideDragHint() },
+            onReachedToStart = { viewModel.setScrollViewReachedToStart(true) },
+            onNotReachToStart = { viewModel.setScrollViewReachedToStart(false) },
         )
 
         binding.gamesRecyclerView.apply {
-            ViewCompat.H0(this, 1)
+            ViewCompat.setOverScrollMode(this, 1)
             layoutManager = gridLayoutManager
             addOnScrollListener(scrollListener)
             adapter = concatAdapter
@@ -218,27 +217,27 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
     }
 
     private fun navigateToSignInDirectly() {
-        playSoundThen(R.raw.tap) {
+        playSound(R.raw.tap) {
             viewModel.navigateToSignIn()
         }
     }
 
-    private fun onChangeAgeCategory(changed: Boolean) {
+    internal fun onChangeAgeCategory(changed: Boolean) {
         if (changed) {
-            postOnViewReady {
-                categoryAdapter.clear()
+            runAction {
+                categoryAdapter.refresh()
                 binding.gamesRecyclerView.scrollTo(0, 0)
-                viewModel.loadHomePage(pageLoadParams())
+                viewModel.loadHomePage(appVersionCode)
             }
         }
     }
 
-    private fun onDataLoaded(forceLoad: Boolean) {
+    internal fun onDataLoaded(forceLoad: Boolean) {
         if (!forceLoad) {
             return
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getCategories.collectLatest {
+            viewModel.getCategories().collectLatest {
                 categoryAdapter.submitData(it)
             }
         }
@@ -268,9 +267,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
             BannerActionType.STORE -> goToPackages()
             BannerActionType.DIRECT_PURCHASE -> viewModel.navigateToStore()
             BannerActionType.WEB -> bannerResponse.url?.let { url ->
-                openPasswordDialog { openWebAddress(url) }
+                openPasswordDialog { openUrl(url) }
             }
-            BannerActionType.SignIn -> playSoundThen(R.raw.tap) { viewModel.navigateToSignIn() }
+            BannerActionType.SignIn -> playSound(R.raw.tap) { viewModel.navigateToSignIn() }
 
             else -> Unit
         }
@@ -279,11 +278,11 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
     private fun openEditAvatarDialog() {
         val avatar = viewModel.getAvatar().value ?: return
         logEvent("avatar_popup")
-        playSoundThen(R.raw.tap) {
+        playSound(R.raw.tap) {
             EditAvatarDialog(
-                context = requireActivity(),
+                activity = requireActivity(),
                 currentAvatar = avatar,
-                onAvatarSelect = { viewModel.changeAvatar(it) },
+                onSubmitClicked = { viewModel.changeAvatar(it) },
             ).show()
         }
     }
@@ -291,10 +290,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
     private fun openPasswordDialog(onSuccess: () -> Unit) {
         if (passwordDialogShowing) return
         passwordDialogShowing = true
-        playSoundThen(R.raw.tap) {
+        playSound(R.raw.tap) {
             parentalControlDialog = ParentalControlDialog(
-                context = requireActivity(),
-                checkVerifiedAction = { onSuccess() },
+                activity = requireActivity(),
+                onPasswordSuccess = { onSuccess() },
             )
             parentalControlDialog?.setOnDismissListener { passwordDialogShowing = false }
             parentalControlDialog?.show()
@@ -303,8 +302,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
 
     override fun onStart() {
         super.onStart()
-        postOnViewReady {
-            viewModel.loadHomePage(pageLoadParams())
+        runAction {
+            viewModel.loadHomePage(appVersionCode)
         }
     }
 
@@ -313,10 +312,10 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         initViews()
         doNothingOnCreate()
 
-        observeTo(viewModel.categoryEvent, this::onChangeAgeCategory)
+        observe(viewModel.getAgeCategorySelected(), this::onChangeAgeCategory)
 
-        observeTo(viewModel.categoryFirstEvent, this::onDataLoaded)
-        observeTo(viewModel.getUpdateStatus()) {
+        observe(viewModel.getHomePageLoaded(), this::onDataLoaded)
+        observe(viewModel.getUpdateStatus()) {
             bannerAdapter.apply {
                 setHasUpdate(it == UpdateStatus.OPTIONAL)
                 setSpecialOfferPackage(viewModel.getSpecialOfferPackage())
@@ -328,48 +327,42 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
                 setBannerResponse(viewModel.getBanner())
             }
         }
-        observeTo(viewModel.getHasSpecialOffer()) { bannerAdapter.setHasSubscription(it) }
-        observeTo(viewModel.hasUnlimitedGames()) { bannerAdapter.setSubscriptionHidden(it) }
-        observeTo(viewModel.isBannerNotFixed()) { bannerAdapter.setHasBanner(it) }
-        observeTo(viewModel.getBannerImageAddress()) { address ->
+        observe(viewModel.getHasSpecialOffer()) { bannerAdapter.setHasSubscription(it) }
+        observe(viewModel.getHasUnlimitedGames()) { bannerAdapter.setSubscriptionHidden(it) }
+        observe(viewModel.getBannerNotFixed()) { bannerAdapter.setHasBanner(it) }
+        observe(viewModel.getBannerImageAddress()) { address ->
             bannerAdapter.setBannerAddress(address)
             val image = binding.banner.imageView
-            image.loadImage(Uri.parse(address))
+            loadImage(image, Uri.parse(address))
         }
-        observeTo(viewModel.isAgeCategoryMissing()) { isMissing ->
+        observe(viewModel.getShowAgeCategoryDialog()) { isMissing ->
             if (isMissing)
                 showAgeCategoryDialog(false)
             else onChangeAgeCategoryFromDialog()
 
         }
-        observeTo(viewModel.getUnlimitedDaysRecoverAccount()) {
-            bannerAdapter.setUnlimitedDaysRecoverAccount(it)
+        observe(viewModel.getUnlimitedGamesDays()) {
+            bannerAdapter.setSubscriptionDiscount(it)
         }
 
-        observeTo(viewModel.getReferralAddressData()) {
-            bannerAdapter.setReferralAddress(it)
-            binding.banner.setReferralAddress(it)
+        observe(viewModel.getReferralAddressData()) {
+            bannerAdapter.setRemainingTime(it)
+            binding.banner.setRemainingTime(it)
         }
 
-        observeTo(viewModel.getDeviceRegistrationToken(), this::syncFcmToken)
-        observeTo(viewModel.getGameEvent(), this::handleError)
-        observeTo(viewModel.getGameFirstEvent()) { navigateToParental() }
-        observeTo(viewModel.getUserLoggedInEvent()) { navigateToSignIn() }
-        observeTo(viewModel.getSignInDirectlyEvent()) { navigateToSignInDirectly() }
-        observeTo(viewModel.getPurchaseEvent()) {
-            playSoundThen(R.raw.tap) { startPurchaseFlow() }
-        }
-        observeTo(viewModel.getSubscribeUnauthTopicEvent()) { subscribeUnauthTopic() }
-        observeTo(viewModel.getHasAppUpdateReward()) { unsubscribeUnauthTopic() }
+        observe(viewModel.getDeviceRegistrationToken(), this::syncFcmToken)
+        observe(viewModel.getGameFirstEvent()) { navigateToParental() }
+        observe(viewModel.getUserLoggedOutEvent()) { subscribeUnauthTopic() }
+        observe(viewModel.getUserLoggedInEvent()) { unsubscribeUnauthTopic() }
     }
 
-    private fun syncFcmToken(previousToken: String) {
+    internal fun syncFcmToken(previousToken: String?) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             onFcmTokenReceived(previousToken, task)
         }
     }
 
-    private fun onFcmTokenReceived(previousToken: String, task: Task<String>) {
+    private fun onFcmTokenReceived(previousToken: String?, task: Task<String>) {
         if (!task.isSuccessful) {
             Log.w(
                 "FIREBASE_CLOUD",
@@ -442,9 +435,9 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         val currentAgeCategory = viewModel.getAgeCategory().value
         logEvent("age_category_popup")
         val dialog = AgeCategoryDialog(
-            context = requireActivity(),
-            currentAgeCategory = currentAgeCategory,
-            onDialogDismissed = modal,
+            activity = requireActivity(),
+            category = currentAgeCategory,
+            cancelable = modal,
         ) {
             logEvent("change_age_category_button")
             viewModel.changeAgeCategory(it)
@@ -456,7 +449,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
 
     private fun updateApp() {
         logEvent("update_app_button")
-        viewModel.updateApp()
+        viewModel.showAppUpdateDialog()
     }
 
     private fun hideDragHint() {
@@ -495,7 +488,7 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         parentalControlDialog?.dismiss()
     }
 
-    override fun onNavigate(navigationModel: NavigationModel) {
+    override fun handleNavigation(navigationModel: NavigationModel) {
         val direction = when (navigationModel.destination) {
             FragmentDestination.SIGN_IN -> HomeFragmentDirections.goToSignIn(
                 navigationModel.data as SignInFragmentArgument
@@ -518,8 +511,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
         findNavController().navigate(direction)
     }
 
-    override fun bindingBlock(fragmentBinding: HomeLayoutBinding): View {
-        fragmentBinding.viewModel = viewModel
+    override fun createView(fragmentBinding: HomeLayoutBinding): View {
+        fragmentBinding.setViewModel(viewModel)
         return fragmentBinding.root
     }
 
@@ -529,9 +522,8 @@ class HomeFragment : BaseFragment<HomeViewModel, HomeLayoutBinding>() {
     // Intentionally empty hook
     private fun onChangeAgeCategoryFromDialog() {}
 
-    override val layoutResId: Int = R.layout.fragment_home
+    override val layoutId: Int = R.layout.fragment_home
     override val viewModel: HomeViewModel by viewModels()
 
-    override val viewBindingEnabled: Boolean = true
     override val backStrategy = BackStrategy.EXIT
 }

@@ -4,6 +4,6 @@ import com.lanneno.shared.models.entities.Category
 
 class HomeFragmentInitRecyclerViewClosure2x1(private val fragment: HomeFragment, private  val category: Category) : () -> Unit{
     override fun invoke() {
-        fragment.viewModel.selectCategory(category)
+        fragment.viewModel.openCategory(category)
     }
 }

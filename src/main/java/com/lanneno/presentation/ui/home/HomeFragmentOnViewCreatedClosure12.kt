@@ -1,7 +1,7 @@
 package com.lanneno.presentation.ui.home
 
-class HomeFragmentOnViewCreatedClosure12(private val fragment: HomeFragment) : (token: String?) -> Unit{
+class HomeFragmentOnViewCreatedClosure12(private val fragment: HomeFragment) : (String?) -> Unit{
     override fun invoke(value: String?) {
-        fragment.retrieveCloudMessagingRegistrationToken(value)
+        fragment.syncFcmToken(value)
     }
 }

@@ -2,6 +2,6 @@ package com.lanneno.presentation.ui.home
 
 class HomeFragmentOnViewCreatedClosure16x1(private val fragment: HomeFragment) : () -> Unit{
     override fun invoke() {
-        fragment.onViewCreatedAction()
+        fragment.initIabHelper()
     }
 }

@@ -4,8 +4,8 @@ import com.lanneno.shared.enums.Avatar
 
 class HomeFragmentOpenEditAvatarDialogClosure1x1x1(
     private val fragment: HomeFragment,
-) : (avatar: Avatar) -> Unit {
+) : (Avatar) -> Unit {
     override fun invoke(avatar: Avatar) {
-        fragment.viewModel.setAvatar(avatar)
+        fragment.viewModel.changeAvatar(avatar)
     }
 }
