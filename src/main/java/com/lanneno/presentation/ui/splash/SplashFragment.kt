@@ -98,7 +98,7 @@ class SplashFragment : Hilt_SplashFragment<PlayerLayoutBinding, SplashViewModel>
         super.onViewCreated(view, savedInstanceState)
 
         runAction {
-            val versionCode = appVersionCode(this@SplashFragment)
+            val versionCode = this@SplashFragment.appVersionCode
             viewModel.getAppVersionStatus(versionCode)
         }
 

@@ -138,7 +138,7 @@ class ParentFragment : Hilt_ParentFragment<ParentTabsBinding, ParentViewModel>()
     }
 
     private fun initViews() {
-        viewModel.loadParentPage(appVersionCode(this))
+        viewModel.loadParentPage(appVersionCode)
         binding.iconImage.setOnClickListener(onViewsClicked)
     }
 

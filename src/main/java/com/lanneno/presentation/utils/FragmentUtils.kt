@@ -7,21 +7,25 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-/** the app's version code, which the server compares with the newest and the required version */
-fun appVersionCode(fragment: Fragment): Int {
-    val context = fragment.requireContext()
-    return PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
+/** free storage a game's download needs */
+private const val MIN_FREE_STORAGE_BYTES = 100L * 1024 * 1024
+
+/** the app's version code, which the server and the games' minimum versions are compared with */
+val Fragment.appVersionCode: Int
+    get() = requireContext().run { PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0)).toInt() }
+
+/** whether the app's storage has room for a game's download */
+fun hasEnoughStorage(fragment: Fragment): Boolean = fragment.requireContext().filesDir.usableSpace >= MIN_FREE_STORAGE_BYTES
+
+/** opens [url] in the browser */
+fun Fragment.openUrl(url: String) {
+    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
 /** offers [text] to the apps that can share it */
 fun Fragment.shareText(text: String) {
     val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
     startActivity(Intent.createChooser(intent, null))
-}
-
-/** opens [url] in the browser */
-fun Fragment.openUrl(url: String) {
-    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 }
 
 /** one list showing [adapters] one after the other */
