@@ -21,8 +21,8 @@ import com.lanneno.presentation.templates.painting.enums.BrushSize
 import com.lanneno.presentation.templates.painting.enums.BrushType
 import com.lanneno.presentation.templates.painting.enums.PenColor
 import java.util.Stack
-import model.PaintSettings
-import model.PaintStroke
+import painting.pen.PaintSettings
+import painting.pen.PenPath
 
 class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
 
@@ -37,7 +37,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
     private var currentPath = Path()
     private val lastPoint = PointF(0f, 0f)
     private var settings = PaintSettings()
-    private val undoStack = Stack<PaintStroke>()
+    private val undoStack = Stack<PenPath>()
 
     init {
         setWillNotDraw(false)
@@ -62,7 +62,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
-    override fun onTouchEvent(event: MotionEvent?): Boolean = when (event?.action) {
+    override fun onTouchEvent(event: MotionEvent?): Boolean { return when (event?.action) {
         ACTION_POINTER_DOWN, ACTION_DOWN -> {
             if (isDrawing) {
                 return false
@@ -95,7 +95,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
         }
 
         else -> true
-    }
+    } }
 
     private fun startStroke(x: Float, y: Float) {
         currentPath = Path().apply {
@@ -117,7 +117,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
         lastPoint.set(x, y)
         invalidate()
         // Finished strokes are kept so that undo can redraw the remaining ones
-        undoStack.push(PaintStroke(path = currentPath, settings = settings.snapshot()))
+        undoStack.push(PenPath(path = currentPath, pen = settings.copy()))
     }
 
     private fun drawSegment(x: Float, y: Float) {
@@ -128,7 +128,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
         style = Paint.Style.STROKE
         strokeJoin = Paint.Join.ROUND
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = paintSettings.strokeWidth(height)
+        strokeWidth = paintSettings.getSizeInPixels(height).toFloat()
         color = Color.parseColor(paintSettings.color.hex)
         // The transparent pen works as an eraser
         xfermode = if (paintSettings.color == PenColor.Transparent) {
@@ -139,12 +139,12 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
     }
 
     fun setPenColor(penColor: PenColor) {
-        settings.updateColor(penColor)
+        settings.color = penColor
     }
 
     fun setBrush(brushSize: BrushSize, brushType: BrushType) {
-        settings.updateBrushSize(brushSize)
-        settings.updateBrushType(brushType)
+        settings.brushSize = brushSize
+        settings.brushType = brushType
     }
 
     fun undo() {
@@ -153,7 +153,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
 
         myCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         undoStack.forEach { stroke ->
-            myCanvas.drawPath(stroke.path, createPaint(stroke.settings))
+            myCanvas.drawPath(stroke.path, createPaint(stroke.pen))
         }
         invalidate()
     }

@@ -14,9 +14,9 @@ import com.lanneno.presentation.templates.painting.paintingBar.PaintingRightBar
 import java.io.File
 import java.io.FileOutputStream
 import databinding.PaintingMainBinding
-import util.ShareHelper
-import util.loadImage
-import util.toBitmap
+import com.lanneno.presentation.utils.ShareHelper
+import com.lanneno.presentation.utils.loadImage
+import androidx.core.view.drawToBitmap
 
 class PaintingController(
     private val context: Context,
@@ -85,7 +85,7 @@ class PaintingController(
     private fun setupChangeSizeBar() {
         changeSizeBar.setListener(object : PaintingChangeSizeBar.BrushSizeListener {
             override fun onBrushSizeSelected(brushSize: BrushSize) {
-                paintFrame.setBrush(brushSize, bottomBar.paintBrushType)
+                paintFrame.setBrush(brushSize, bottomBar.getPaintBrushType())
                 checkMenuState()
             }
         })
@@ -111,7 +111,7 @@ class PaintingController(
                 }
                 val file = File(dirPath, "sharedImage_${System.currentTimeMillis()}.png")
                 val out = FileOutputStream(file)
-                containerFrame.toBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
+                containerFrame.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
                 out.close()
                 val uri = FileProvider.getUriForFile(
@@ -123,7 +123,7 @@ class PaintingController(
             }
 
             override fun onSave() {
-                onSaveBitmap?.invoke(containerFrame.toBitmap())
+                onSaveBitmap?.invoke(containerFrame.drawToBitmap())
                 checkMenuState()
             }
         })

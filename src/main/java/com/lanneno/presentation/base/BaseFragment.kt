@@ -182,4 +182,10 @@ abstract class BaseFragment<B : ViewDataBinding, VM> : Fragment() {
     fun removeStickyEvent(eventType: Class<*>) {
         EventBus.getDefault().removeStickyEvent(eventType)
     }
+
+    /** plays the page's sounds again from where they were paused */
+    fun resumeSounds() {
+        soundPlayer.resumeLastPlayer()
+        musicPlayer.resumeLastPlayer()
+    }
 }

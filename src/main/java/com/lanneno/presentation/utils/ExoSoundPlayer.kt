@@ -301,7 +301,7 @@ class ExoSoundPlayer(
         }
     }
 
-    private fun resumeLastPlayer() {
+    fun resumeLastPlayer() {
         try {
             if (players.isNotEmpty()) {
                 val (currentPlayer, _) = players.last() // Get the last added player

@@ -13,10 +13,10 @@ class PaintingLeftBar(context: Context, set: AttributeSet?) : PaintingBar<Painti
         val binding = binding
         val barListener = listener ?: return
 
-        binding.paintButton.setOnClickListener { barListener.onSecond() }
-        binding.shoppingButton.setOnClickListener { barListener.onFirst() }
-        binding.returnButton.setOnClickListener { barListener.onFourth() }
-        binding.saveButton.setOnClickListener { barListener.onThird() }
+        binding.paintButton.setOnClickListener { barListener.onShare() }
+        binding.shoppingButton.setOnClickListener { barListener.onHome() }
+        binding.returnButton.setOnClickListener { barListener.onUndo() }
+        binding.saveButton.setOnClickListener { barListener.onSave() }
     }
 
     override fun getLayoutResourceId() = layoutResId
@@ -26,9 +26,9 @@ class PaintingLeftBar(context: Context, set: AttributeSet?) : PaintingBar<Painti
     }
 
     interface LeftBarListener {
-        fun onFirst()
-        fun onSecond()
-        fun onThird()
-        fun onFourth()
+        fun onUndo()
+        fun onHome()
+        fun onShare()
+        fun onSave()
     }
 }

@@ -7,43 +7,47 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
-
-import ci.e_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.lanneno.presentation.base.BaseFragment;
+import com.lanneno.presentation.viewmodel.PaintingViewModel;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PaintingFragment<FragmentBinding extends ViewDataBinding>
-        extends BaseFragment<FragmentBinding> implements ci.c_2 {
+        extends BaseFragment<FragmentBinding, PaintingViewModel> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
     private boolean needsContextCheck;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
     // Wraps the base context once so the fragment resolves its Hilt component through it
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.w(), this);
-            needsContextCheck = xh.a_2.a(super.w());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F0(savedInstanceState);
-        return LayoutInflater.from(f_2.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapped = contextWrapper;
-        ci.d_2.c(
-                wrapped == null || f_2.d(wrapped) == activity,
+        Preconditions.checkState(
+                wrapped == null || FragmentComponentManager.findActivity(wrapped) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContext();
@@ -51,15 +55,15 @@ public abstract class Hilt_PaintingFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectMembers();
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && !needsContextCheck) {
+    public Context getContext() {
+        if (super.getContext() == null && !needsContextCheck) {
             return null;
         }
         initContext();
@@ -67,11 +71,11 @@ public abstract class Hilt_PaintingFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -82,20 +86,20 @@ public abstract class Hilt_PaintingFragment<FragmentBinding extends ViewDataBind
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
         if (!injected) {
             injected = true;
-            ((PaintingFragmentInjector) f())
-                    .inject(((PaintingFragment) e_2.a(this)));
+            ((PaintingFragmentInjector) generatedComponent())
+                    .injectPainting(UnsafeCasts.<PaintingFragment>unsafeCast(this));
         }
     }
 
     @Override
-    public j0_2.b_2 h() {
-        return ai.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

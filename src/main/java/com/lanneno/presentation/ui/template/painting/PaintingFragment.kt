@@ -14,11 +14,11 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentPaintingBinding
 import com.lanneno.presentation.R
 import com.lanneno.presentation.events.AdvertiseEvent
-import com.lanneno.presentation.navigation.Navigation
 import com.lanneno.presentation.utils.model.NavigationModel
 import painting.PaintingViewBuilder
 import com.lanneno.presentation.utils.MediaScanner
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class PaintingFragment: Hilt_PaintingFragment() {
+class PaintingFragment: Hilt_PaintingFragment<FragmentPaintingBinding>() {
 
     override val showToolbar: Boolean = false
 
@@ -46,9 +46,9 @@ class PaintingFragment: Hilt_PaintingFragment() {
 
     override val viewModel: PaintingViewModel by viewModels()
 
-    override fun getLayoutResId(): Int = R.layout.fragment_painting
+    override val layoutId: Int = R.layout.fragment_painting
 
-    override fun navigateTo(navigationModel: NavigationModel) {
+    override fun handleNavigation(navigationModel: NavigationModel) {
         TODO("Not yet implemented")
     }
 
@@ -75,8 +75,8 @@ class PaintingFragment: Hilt_PaintingFragment() {
         }
     }
 
-    override fun getBackStrategy() = BackStrategy.NONE
-    protected override fun getRootView(fragmentBinding: FragmentPaintingBinding) = fragmentBinding.root
+    override val backStrategy = BackStrategy.NONE
+    override fun createView(binding: FragmentPaintingBinding) = binding.root
 
     override fun onResume() {
         super.onResume()
@@ -90,7 +90,7 @@ class PaintingFragment: Hilt_PaintingFragment() {
         if (!advertiseHelper.isLoaded()) {
             val type = advertiseType
             if (type != null) {
-                advertiseHelper.show(type)
+                advertiseHelper.showAdvertise(type)
             } else {
                 EventBus.getDefault().post(AdvertiseEvent(true))
             }
@@ -110,34 +110,34 @@ class PaintingFragment: Hilt_PaintingFragment() {
         PaintingViewBuilder(binding.rootFrameLayout)
             .setTitle(getBackgroundImagePath())
             .setOnSaveBitmap { bitmap -> saveBitmap(bitmap) }
-            .setOnHomeClicked { Navigation.from(this).navigateBack() }
+            .setOnHomeClicked { findNavController().navigateUp() }
             .setOnShareClicked { logEvent("painting_share_button") }
             .build()
 
-        advertiseType = viewModel.advertiseType()
-        advertiseType?.let { advertiseHelper.setAdvertiseType(it) }
+        advertiseType = viewModel.getExitAdvertiseType()
+        advertiseType?.let { advertiseHelper.loadAdvertise(it) }
     }
 
     private fun getBackgroundImagePath(): String? {
         val args = navArgs.templateArgument
-        val backgroundImage = args.contents.first().gamePage.backgroundImage
-        val downloadResponse = args.downloads.downloadedResources.firstOrNull { it.resourceKey == "Images" }
+        val backgroundImage = args.gameContents.first().gamePage.backgroundImage
+        val downloadResponse = args.gameResource.downloadedResources.firstOrNull { it.resourceKey == "Images" }
         return downloadResponse?.getPngFilePath(backgroundImage)
     }
 
     private fun getSoundFilePath(backgroundMusic: String?): String? {
         val downloadResponse =
-            navArgs.templateArgument.downloads.downloadedResources.firstOrNull { it.resourceKey == "Sounds" }
+            navArgs.templateArgument.gameResource.downloadedResources.firstOrNull { it.resourceKey == "Sounds" }
 
         return downloadResponse?.getSoundFilePath(backgroundMusic)
     }
 
     private fun playBackgroundMusic() {
-        if (!viewModel.isMusicEnabled()) return
-        val backgroundMusic = navArgs.templateArgument.contents.firstOrNull()?.gamePage?.gameModel?.backgroundMusic
+        if (!viewModel.isBackgroundMusicEnabled()) return
+        val backgroundMusic = navArgs.templateArgument.gameContents.firstOrNull()?.gamePage?.gameModel?.backgroundMusic
         val soundFilePath = getSoundFilePath(backgroundMusic)
         soundFilePath?.let {
-            playSound(it, 0.1f, "background_music_tag", true)
+            playMusic(it, 0.1f, "background_music_tag", true)
         }
     }
 

@@ -1,9 +1,9 @@
 package com.lanneno.presentation.ui.template.painting;
 
-import u4.AdvertiseHelper;
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper;
 
 public final class PaintingFragmentHelpers {
-    public static void injectDependency(PaintingFragment instance, AdvertiseHelper value) {
+    public static void injectFactory(PaintingFragment instance, AdvertiseHelper value) {
         instance.advertiseHelper = value;
     }
 }

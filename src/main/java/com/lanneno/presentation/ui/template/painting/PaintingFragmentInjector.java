@@ -4,5 +4,5 @@ package com.lanneno.presentation.ui.template.painting;
  * Injects the dependencies of a {@link PaintingFragment}.
  */
 public interface PaintingFragmentInjector {
-    void inject(PaintingFragment fragment);
+    void injectPainting(PaintingFragment fragment);
 }
