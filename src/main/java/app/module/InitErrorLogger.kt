@@ -1,9 +1,10 @@
 package app.module
 
 import android.util.Log
-import logging.logger
+import co.brimevio.plus.logging.logger
+import io.reactivex.functions.Consumer
 
-internal class InitErrorLogger<T>(private val moduleName: String) : mi.f_2<T> {
+internal class InitErrorLogger<T>(private val moduleName: String) : Consumer<T> {
     override fun accept(t: T?) {
         if (t is Exception || t is NoSuchMethodError || t is NoSuchFieldError || t is NoClassDefFoundError) {
             logger.warn("Initialization", "Brimevio $moduleName module could not initialize")

@@ -1,8 +1,9 @@
 package app.module
 
-import logging.logger
+import co.brimevio.plus.logging.logger
+import io.reactivex.functions.Action
 
-internal class InitSuccessLogger(private val moduleName: String) : mi.a_2 {
+internal class InitSuccessLogger(private val moduleName: String) : Action {
     override fun run() {
         logger.info("Initialization", "Module $moduleName initialized")
     }

@@ -1,9 +1,9 @@
 package app.module
 
-import ii.u_2
+import io.reactivex.Scheduler
 
-internal class NamedScheduler(val name: String, private val scheduler: u_2): u_2() {
-    override fun a(): u_2.c_2 {
-        return NamedWorker(name, scheduler.a())
+internal class NamedScheduler(val name: String, private val scheduler: Scheduler): Scheduler() {
+    override fun createWorker(): Scheduler.Worker {
+        return NamedWorker(name, scheduler.createWorker())
     }
 }

@@ -1,20 +1,20 @@
 package app.module
 
 import co.brimevio.plus.utils.BrimevioUnhandledException
-import ii.u_2
+import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
-import logging.logger
+import co.brimevio.plus.logging.logger
 import java.util.concurrent.TimeUnit
 
-internal class NamedWorker(val name: String, private val worker: u_2.c_2): u_2.c_2() {
+internal class NamedWorker(val name: String, private val worker: Scheduler.Worker): Scheduler.Worker() {
     override fun isDisposed(): Boolean = worker.isDisposed
 
     override fun dispose() {
         worker.dispose()
     }
 
-    override fun c(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
-        return worker.c({
+    override fun schedule(run: Runnable, delay: Long, unit: TimeUnit): Disposable {
+        return worker.schedule({
             // Errors thrown by the task are logged instead of being propagated
             try {
                 run.run()

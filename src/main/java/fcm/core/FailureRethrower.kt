@@ -1,8 +1,8 @@
 package fcm.core
 
-import mi.f_2
+import io.reactivex.functions.Consumer
 
-internal object FailureRethrower : f_2<Any> {
+internal object FailureRethrower : Consumer<Any> {
     override fun accept(t: Any?) {
         (t as FcmResult).apply {
             if (this is FcmFailure) {

@@ -1,10 +1,10 @@
 package fcm.core
 
 import com.google.firebase.messaging.RemoteMessage
-import mi.h_2
+import io.reactivex.functions.Predicate
 
-class FcmMessageMatcher<T>(private val remoteMessage: RemoteMessage) : h_2<T> {
-    override fun a(t: T?): Boolean {
-        return (t as FcmResult).messageId == remoteMessage.n0()
+class FcmMessageMatcher<T : Any>(private val remoteMessage: RemoteMessage) : Predicate<T> {
+    override fun test(t: T): Boolean {
+        return (t as FcmResult).messageId == remoteMessage.messageId
     }
 }

@@ -1,8 +1,8 @@
 package functional.adapters
 
-import mi.f_2
+import io.reactivex.functions.Consumer
 
-class FunctionConsumerAdapter(private val function: (Any?)->Any?) : f_2<Any> {
+class FunctionConsumerAdapter(private val function: (Any?)->Any?) : Consumer<Any> {
     override fun accept(t: Any?) {
         function.invoke(t)
     }

@@ -1,8 +1,8 @@
 package functional.adapters
 
-import mi.a_2
+import io.reactivex.functions.Action
 
-class FunctionRunnable(private val function: () -> Any): a_2 {
+class FunctionRunnable(private val function: () -> Any): Action {
     override fun run() {
         function.invoke()
     }

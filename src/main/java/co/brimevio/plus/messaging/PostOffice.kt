@@ -1,22 +1,30 @@
 package co.brimevio.plus.messaging
 
+import co.brimevio.plus.fcm.FcmMessaging
+import co.brimevio.plus.logging.logger
+import co.brimevio.plus.utils.Time
+import co.brimevio.plus.utils.TimeUtils
+import co.brimevio.plus.utils.log.LogLevel
 import co.brimevio.plus.utils.log.Plogger
-import d3.TimeUtils
-import d3.Timestamp
-import e3.Logger
-import mi.Consumer
-import mi.Function
-import mi.Predicate
-import q2.UpstreamMessage
-import q2.UpstreamParcel
-import z2.StoredParcel
+import co.brimevio.plus.utils.rx.PublishRelay
+import co.brimevio.plus.utils.rx.cpuThread
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.functions.Predicate
 import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 
-class PostOffice {
+/**
+ * Sends the SDK's upstream messages through FCM, each as soon as its [SendPriority] asks, disposing those past their
+ * expiry; and hands each received message to the handler of its type.
+ */
+class PostOffice(private val messaging: FcmMessaging) {
     internal object ExpiredMessagesLogger : Consumer<List<UpstreamMessage>> {
         override fun accept(messages: List<UpstreamMessage>) {
             if (messages.isNotEmpty()) {
-                Logger.warning("Messaging", "${messages.size} messages have been expired")
+                logger.warn("Messaging", "${messages.size} messages have been expired")
             }
         }
     }
@@ -24,7 +32,7 @@ class PostOffice {
     internal object ExpiredMessageDisposer : Consumer<List<UpstreamMessage>> {
         override fun accept(messages: List<UpstreamMessage>) {
             for (message in messages) {
-                Logger.info("Messaging", "Upstream message has expired, disposing message",
+                logger.info("Messaging", "Upstream message has expired, disposing message",
                         "Id" to message.id,
                         "Type" to message.info.type,
                         "Time In Store" to TimeUtils.now() - message.info.time
@@ -35,7 +43,7 @@ class PostOffice {
         }
     }
 
-    internal class ExpiryWindowFilter(private val now: Timestamp, private val fallback: Timestamp) : Predicate<UpstreamMessage> {
+    internal class ExpiryWindowFilter(private val now: Time, private val fallback: Time) : Predicate<UpstreamMessage> {
         override fun test(message: UpstreamMessage): Boolean {
             val expireTimeFrame = now - message.info.time >= (message.expiry ?: fallback)
             return expireTimeFrame
@@ -69,7 +77,7 @@ class PostOffice {
     internal object InFlightTimeoutLogger : Consumer<List<UpstreamMessage>> {
         override fun accept(messages: List<UpstreamMessage>) {
             if (messages.isNotEmpty()) {
-                Logger.warning("Messaging",
+                logger.warn("Messaging",
                         "${messages.size} in-flight messages have timed out and will be sent again",
                         "Messages" to messages)
             }
@@ -94,7 +102,7 @@ class PostOffice {
 
     internal object FullParcelLogger : Consumer<Boolean> {
         override fun accept(shouldSend: Boolean) {
-            Logger.info("Messaging", "Full parcel available for sending, triggering upstream send task")
+            logger.info("Messaging", "Full parcel available for sending, triggering upstream send task")
         }
     }
 
@@ -119,7 +127,7 @@ class PostOffice {
 
     internal object UnhandledErrorLogger : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            Logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message", e))
+            logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message", e))
         }
     }
 
@@ -131,13 +139,13 @@ class PostOffice {
 
     internal class UnhandledTaskErrorLogger(private val taskId: Int) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            Logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message t$taskId", e))
+            logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message t$taskId", e))
         }
     }
 
     internal class UnhandledMessageErrorLogger(private val parcel: UpstreamParcel) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            Logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message t${parcel.id}", e))
+            logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message t${parcel.id}", e))
         }
     }
 
@@ -149,7 +157,7 @@ class PostOffice {
 
     internal class UnhandledMessageIdErrorLogger(private val parcel: UpstreamParcel) : (Throwable) -> Unit {
         override fun invoke(e: Throwable) {
-            Logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message t${parcel.id}", e))
+            logger.error("Messaging", MessageHandlingException("Unhandled error occurred while handling message t${parcel.id}", e))
         }
     }
 
@@ -208,4 +216,66 @@ class PostOffice {
     }
 
     internal class ParcelSizeState(var size: Int, var ready: Boolean)
+
+    private val scheduler = cpuThread()
+    private val store = mutableListOf<UpstreamMessage>()
+    private val queue = PublishRelay.create<QueuedParcel>()
+    private var lastParcelId = 0
+
+    init {
+        Observable.merge<Any>(
+            queue.filter(ImmediatePriorityFilter),
+            queue.filter(SoonPriorityFilter).debounce(SOON_DELAY_SECONDS, TimeUnit.SECONDS, scheduler),
+            queue.filter(LatePriorityFilter).debounce(LATE_DELAY_SECONDS, TimeUnit.SECONDS, scheduler),
+            queue.filter(BufferedPriorityFilter)
+                .scanWith(EmptySizeStateFactory) { state, _ -> ParcelSizeState(state.size % BUFFER_SIZE + 1, true) }
+                .map(ParcelSizeThresholdMapper(BUFFER_SIZE)).filter(TruthyFilter).doOnNext(FullParcelLogger)
+        ).observeOn(scheduler).subscribe({ sendStored() }, UnhandledErrorLogger)
+    }
+
+    fun sendMessage(message: UpstreamMessage) {
+        scheduler.scheduleDirect {
+            store += message
+            queue.accept(QueuedParcel(message.priority))
+        }
+    }
+
+    /** Hands each received message of [type], made by [parse], to [handle]. */
+    fun <T> mailBox(type: Int, parse: (StoredParcel) -> T, handle: (T) -> Unit) {
+        messaging.inbox.observeOn(scheduler).filter(SameIdFilter(type)).subscribe { parcel ->
+            runCatching { handle(parse(parcel)) }.onFailure(UnhandledTaskErrorLogger(type))
+        }
+    }
+
+    private fun sendStored() {
+        val expired = store.filter(ExpiryWindowFilter(TimeUtils.now(), DEFAULT_EXPIRY)::test)
+        ExpiredMessagesLogger.accept(expired)
+        ExpiredMessageDisposer.accept(expired)
+        store -= expired
+        store.filterNot(InFlightStateCheck::test).forEach(::send)
+    }
+
+    private fun send(message: UpstreamMessage) {
+        val parcel = UpstreamParcel(++lastParcelId, message)
+        message.changeState(UpstreamMessageState.InFlightState("Parcel ${parcel.id}"))
+        messaging.send(parcel).timeout(IN_FLIGHT_TIMEOUT_SECONDS, TimeUnit.SECONDS, scheduler).observeOn(scheduler).subscribe({
+            store -= message
+            logger.log(LogLevel.INFO, "Messaging", listOf(record(parcel, null)), SentParcelsLogger)
+        }, { error ->
+            if (error is TimeoutException) InFlightTimeoutLogger.accept(listOf(message))
+            FailureStateUpdater(UpstreamMessageState.FailedState(error.toString())).accept(message)
+            logger.log(LogLevel.WARN, "Messaging", listOf(record(parcel, error)), FailedParcelsLogger(error.toString()))
+        })
+    }
+
+    private fun record(parcel: UpstreamParcel, error: Throwable?) =
+        Plogger.Record(error, mapOf("Id" to parcel.id, "Message Count" to 1))
+
+    private companion object {
+        val DEFAULT_EXPIRY = Time(7, TimeUnit.DAYS)
+        const val SOON_DELAY_SECONDS = 5L
+        const val LATE_DELAY_SECONDS = 60L
+        const val IN_FLIGHT_TIMEOUT_SECONDS = 60L
+        const val BUFFER_SIZE = 10
+    }
 }
