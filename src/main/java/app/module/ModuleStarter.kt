@@ -15,7 +15,7 @@ internal fun startModules(context: Context, configs: List<InitializerConfig>) {
     configs.forEach(::add)
     for (config in ordered) {
         Completable.fromAction {
-            (Class.forName(config.initializerClass).newInstance() as BrimevioInitializer).postInitialize(context)
+            (Class.forName(config.initializerClass).getDeclaredConstructor().newInstance() as BrimevioInitializer).postInitialize(context)
         }.subscribeOn(cpuThread()).subscribe(InitSuccessLogger(config.name), InitErrorLogger(config.name))
     }
 }

@@ -35,9 +35,9 @@ class FcmMessaging(private val tokenStore: FcmTokenStore, private val moshi: Mos
             .setData(mapOf("t${parcel.message.info.type}" to moshi.write(parcel.message.body)))
             .build()
         return results.filter(FcmMessageMatcher(message)).firstOrError()
-            .doOnSubscribe { FirebaseMessaging.getInstance().send(message) }
             .doOnSuccess(FailureRethrower)
             .ignoreElement()
+            .mergeWith(Completable.fromAction { FirebaseMessaging.getInstance().send(message) })
     }
 
     fun onRegistered() {
