@@ -182,4 +182,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM> : Fragment() {
     fun removeStickyEvent(eventType: Class<*>) {
         EventBus.getDefault().removeStickyEvent(eventType)
     }
+
+    /** shows [title] as the activity's title */
+    fun setPageTitle(title: String) {
+        requireActivity().title = title
+    }
+
+    /** shows [title] with the page number [page] as the activity's title */
+    fun setTitleWithPage(title: String, page: String) {
+        setPageTitle("$title - $page")
+    }
 }

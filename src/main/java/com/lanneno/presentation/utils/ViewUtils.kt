@@ -1,9 +1,15 @@
 package com.lanneno.presentation.utils
 
+import android.animation.ObjectAnimator
+import android.annotation.SuppressLint
+import android.content.Context
 import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
 /** Converts density-independent pixels to pixels for the device's screen. */
 fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
@@ -13,3 +19,34 @@ fun View.show() {
 }
 
 fun View.getColor(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+fun View.setBackgroundColorRes(@ColorRes colorRes: Int) {
+    setBackgroundColor(getColor(colorRes))
+}
+
+/** the pressed look of the game's image buttons: a button shrinks a little while it is held */
+@SuppressLint("ClickableViewAccessibility")
+fun View.applyButtonEffect() {
+    setOnTouchListener { view, event ->
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> view.animate().scaleX(0.9f).scaleY(0.9f).setDuration(100)
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> view.animate().scaleX(1f).scaleY(1f).setDuration(100)
+        }
+        false
+    }
+}
+
+/** shakes the view sideways: a wrong answer */
+fun View.shakeView() {
+    ObjectAnimator.ofFloat(this, View.TRANSLATION_X, 0f, 20f, -20f, 10f, -10f, 0f).setDuration(400).start()
+}
+
+/** whether a video may keep buffering: the device is online */
+fun Context.shouldKeepPlaying(): Boolean =
+    getSystemService(ConnectivityManager::class.java)?.activeNetwork != null
+
+/** whether the device has room for a game's download */
+fun hasEnoughStorage(fragment: Fragment): Boolean =
+    fragment.requireContext().filesDir.usableSpace > MIN_FREE_STORAGE_BYTES
+
+private const val MIN_FREE_STORAGE_BYTES = 100L * 1024 * 1024

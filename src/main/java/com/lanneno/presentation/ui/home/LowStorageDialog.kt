@@ -16,10 +16,10 @@ class LowStorageDialog(activity: Activity) : BaseDialog<ImageOnlyBinding>(activi
     override val layoutId: Int
         get() = R.layout.dialog_low_storage
 
-    override fun onBindingReady(binding: ImageOnlyBinding) {
+    override fun ImageOnlyBinding.onBindingReady() {
         setCancelable(true)
         startMedia(R.raw.low_storage)
-        binding.imageView.setOnClickListener(this::onCloseClicked)
+        imageView.setOnClickListener(this@LowStorageDialog::onCloseClicked)
     }
 
     private fun onCloseClicked(view: View) {

@@ -7,20 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ci.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.lanneno.presentation.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBinding> extends BaseFragment<FragmentBinding> implements ci.c_2 {
+public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBinding, VM> extends BaseFragment<FragmentBinding, VM> implements GeneratedComponentManager<Object> {
     private ContextWrapper contextWrapper;
 
     private boolean needsContextCheck;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -29,23 +33,23 @@ public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBind
     // Wraps the base context once so the fragment resolves its Hilt component through it
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.w(), this);
-            needsContextCheck = xh.a_2.a(super.w());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            needsContextCheck = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public LayoutInflater F0(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.F0(savedInstanceState);
-        return LayoutInflater.from(f_2.c(layoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public void s0(Activity activity) {
-        super.s0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
-        ci.d_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );
@@ -54,15 +58,15 @@ public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public void t0(Context context) {
-        super.t0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         injectMembers();
     }
 
     @Override
-    public Context w() {
-        if (super.w() == null && !needsContextCheck) {
+    public Context getContext() {
+        if (super.getContext() == null && !needsContextCheck) {
             return null;
         }
         initContext();
@@ -70,11 +74,11 @@ public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -86,18 +90,18 @@ public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBind
     }
 
     @Override
-    public j0_2.b_2 h() {
-        return ai.a_2.b(this, super.h());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void injectMembers() {
         if (!injected) {
             injected = true;
-            ((TemplateFragmentInjector) f()).inject(((TemplateFragment) e_2.a(this)));
+            ((TemplateFragmentInjector) generatedComponent()).inject(UnsafeCasts.<TemplateFragment>unsafeCast(this));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.lanneno.presentation.ui.template
 
-import advertise.AdvertiseHelper
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -10,7 +10,7 @@ import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.completeGameDialog.GameAchievementDialog
 import com.lanneno.presentation.ui.home.LowStorageDialog
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
-import com.lanneno.presentation.utils.AppUtils
+import com.lanneno.presentation.utils.showSnackbarRes
 import com.lanneno.presentation.utils.advertise.AppAdvertiseType
 import com.lanneno.presentation.utils.hasEnoughStorage
 import com.lanneno.presentation.utils.model.enums.BackStrategy
@@ -24,19 +24,20 @@ import com.lanneno.shared.models.response.RewardResponse
 import com.lanneno.shared.tools.Resource
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TemplateBaseBinding
-import models.AdvertiseEvent
+import com.lanneno.presentation.events.AdvertiseEvent
 import com.lanneno.presentation.utils.model.NavigationModel
 import java.util.Date
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class TemplateFragment : Hilt_TemplateFragment() {
+class TemplateFragment : Hilt_TemplateFragment<TemplateBaseBinding, TemplateViewModel>() {
 
-    private val layoutId = R.layout.fragment_online_template
-    private val viewModelLazy: TemplateViewModel by viewModels()
+    override val layoutId = R.layout.fragment_online_template
+    override val viewModel: TemplateViewModel by viewModels()
     private val backEnabled = false
     private lateinit var templateFactory: TemplateFactory
-    private var backStrategy = BackStrategy.NONE
+    override val backStrategy = BackStrategy.NONE
     private var advertiseType: AppAdvertiseType? = null
     private var achievementDialog: GameAchievementDialog? = null
     private var backgroundMusicPlaying = false
@@ -92,7 +93,7 @@ class TemplateFragment : Hilt_TemplateFragment() {
         val gameContentOn = args.templateArgument.gameContents.firstOrNull()
         val isSong = gameContentOn?.gamePage?.layoutType == TemplateType.SONG
 
-        if (!getViewModel().isBackgroundMusicEnabled() && !isSong) {
+        if (!viewModel.isBackgroundMusicEnabled() && !isSong) {
             return
         }
 
@@ -104,25 +105,25 @@ class TemplateFragment : Hilt_TemplateFragment() {
         if (musicPath.isNullOrEmpty()) {
             playMusic(getMusicResource(fileName), 0.1f, "background_music_tag", !isSong)
         } else {
-            playLocalMusic(musicPath, 0.1f, "background_music_tag", !isSong)
+            playMusic(musicPath, 0.1f, "background_music_tag", !isSong)
         }
         backgroundMusicPlaying = true
     }
 
     private fun initTemplate() {
         val context = requireActivity()
-        val parent = getBinding().root
+        val parent = binding.layout
         val gameContents = args.templateArgument.gameContents
         val gameResource = args.templateArgument.gameResource
 
         templateFactory = TemplateFactory(
             context = context,
             lifecycle = lifecycle,
-            parent = parent,
-            items = gameContents,
+            rootConstraintLayout = parent,
+            gameContents = gameContents,
             gameResource = gameResource,
-            onFinish = { navigateBack() },
-            onPageChanged = { index ->
+            onHomeClickedListener = { navigateBack() },
+            onTemplateStartedListener = { index ->
                 val layoutType = gameContents[index].gamePage.layoutType
                 val gameContentOn = gameContents.firstOrNull()
                 val backgroundMusic = gameContentOn?.gamePage?.gameModel?.backgroundMusic
@@ -132,10 +133,10 @@ class TemplateFragment : Hilt_TemplateFragment() {
                     gameStartTime = Date().time
                 }
             },
-            onAddError = { messageRes ->
-                AppUtils.showSnackbarRes(getBinding().root, messageRes)
+            showSnackbar = { messageRes ->
+                showSnackbarRes(binding.root, messageRes)
             },
-            onProgress = { _, completedGamePageId, _, isGameCompleted ->
+            onTemplateEndedListener = { _, completedGamePageId, _, isGameCompleted ->
                 if (isGameCompleted) {
                     updateTitle()
                     showGameCompletionDialog()
@@ -147,15 +148,11 @@ class TemplateFragment : Hilt_TemplateFragment() {
             }
         )
 
-        templateFactory.nextTemplate()?.draw(getBinding().root)
-    }
-
-    override fun getBackStrategy(): BackStrategy {
-        return backStrategy
+        templateFactory.nextTemplate()?.draw(binding.layout)
     }
 
     private fun navigateBack() {
-        findNavController().Q()
+        findNavController().popBackStack()
     }
 
     private fun onGameCompletionReady(response: Resource<RewardResponse>) {
@@ -168,7 +165,7 @@ class TemplateFragment : Hilt_TemplateFragment() {
 
     private fun openGameWithAd(game: Game) {
         gameOpenRequested = true
-        if (getViewModel().shouldShowEnterAdvertise()) {
+        if (viewModel.shouldShowEnterAdvertise()) {
             tapsellAdvertiseHelper.showAdvertise(AppAdvertiseType.ENTER_ADVERTISE_2) {
                 startGame(game)
             }
@@ -182,14 +179,14 @@ class TemplateFragment : Hilt_TemplateFragment() {
             LowStorageDialog(requireActivity()).show()
             return
         }
-        getViewModel().showGameLoading(game)
+        viewModel.showGameLoading(game)
     }
 
     private fun reportProgress(completedGamePageId: Int) {
         val endTime = formatElapsedTime(Date().time - gameStartTime)
         val gamePage = args.templateArgument.gameContents.firstOrNull()
         gamePage?.gamePage?.gameModel?.let {
-            getViewModel().addGameInteraction(
+            viewModel.addGameInteraction(
                 it.id, completedGamePageId, endTime, true
             )
         }
@@ -202,7 +199,7 @@ class TemplateFragment : Hilt_TemplateFragment() {
             context = requireActivity(),
             isNormal = isNormal,
             onBackToGames = { navigateBack() },
-            onNextGame = { getViewModel().getNextGame() },
+            onNextGame = { viewModel.getNextGame() },
             onRepeatGame = {
                 templateFactory.resetToStart()
                 templateFactory.nextTemplate()?.draw()
@@ -211,7 +208,7 @@ class TemplateFragment : Hilt_TemplateFragment() {
         }
     }
 
-    override fun releaseTemplate() {
+    fun releaseTemplate() {
         templateFactory.pauseCurrentTemplate()
     }
 
@@ -230,28 +227,23 @@ class TemplateFragment : Hilt_TemplateFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView()
 
-        advertiseType = getViewModel().getExitAdvertiseType()
+        advertiseType = viewModel.getExitAdvertiseType()
         advertiseType?.let {
             advertiseHelper.loadAdvertise(it)
         }
 
-        observe(getViewModel().rewardResponseLiveData, ::onGameCompletionReady)
+        observe(viewModel.getRewardResponseLiveData(), ::onGameCompletionReady)
 
-        observe(getViewModel().gameLiveData) {
+        observe(viewModel.getGameLiveData()) {
             openGameWithAd(it)
         }
-    }
-
-    override fun getLayoutId(): Int {
-        return layoutId
     }
 
     override fun onResume() {
         super.onResume()
 
-        if (getViewModel().wasFragmentStarted()) {
+        if (viewModel.wasFragmentStarted()) {
             updateTitle()
             if (!gameOpenRequested) {
                 navigateBack()
@@ -262,17 +254,13 @@ class TemplateFragment : Hilt_TemplateFragment() {
         initTemplate()
     }
 
-    override fun getViewModel(): TemplateViewModel {
-        return viewModelLazy
-    }
-
     override fun onPause() {
         if (!advertiseHelper.isAdvertiseShowing()) {
             val type = advertiseType
             if (type != null) {
                 advertiseHelper.showAdvertise(type)
             } else {
-                fk.c_2.c().o(AdvertiseEvent(true))
+                EventBus.getDefault().post(AdvertiseEvent(true))
             }
         }
         super.onPause()
@@ -284,12 +272,12 @@ class TemplateFragment : Hilt_TemplateFragment() {
         achievementDialog?.dismiss()
     }
 
-    override fun isBackPressEnabled(): Boolean {
+    fun isBackPressEnabled(): Boolean {
         return backEnabled
     }
 
-    override fun initBinding(fragmentBinding: TemplateBaseBinding): View {
-        fragmentBinding.viewModel = getViewModel()
+    override fun createView(fragmentBinding: TemplateBaseBinding): View {
+        fragmentBinding.setViewModel(viewModel)
         return fragmentBinding.root
     }
 }

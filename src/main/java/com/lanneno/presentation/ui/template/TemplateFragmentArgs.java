@@ -3,14 +3,14 @@ package com.lanneno.presentation.ui.template;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavArgs;
 
 import com.lanneno.presentation.utils.model.TemplatePageArgument;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-public class TemplateFragmentArgs implements e_2 {
+public class TemplateFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private TemplateFragmentArgs() {

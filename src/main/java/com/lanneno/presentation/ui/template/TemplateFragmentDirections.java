@@ -3,7 +3,7 @@ package com.lanneno.presentation.ui.template;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.l_2;
+import androidx.navigation.NavDirections;
 
 import com.lanneno.presentation.R;
 import com.lanneno.shared.models.entities.Game;
@@ -16,7 +16,7 @@ public class TemplateFragmentDirections {
     return new GoToGameLoading(game);
   }
 
-  public static class GoToGameLoading implements l_2 {
+  public static class GoToGameLoading implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private GoToGameLoading(Game game) {
@@ -28,7 +28,7 @@ public class TemplateFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("game")) {
         Game game = (Game) arguments.get("game");
@@ -44,7 +44,7 @@ public class TemplateFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.go_to_game_loading;
     }
 
@@ -68,7 +68,7 @@ public class TemplateFragmentDirections {
       if (getGame() != null ? !getGame().equals(that.getGame()) : that.getGame() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -78,13 +78,13 @@ public class TemplateFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getGame() != null ? getGame().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "GoToGameLoading(actionId=" + b() + "){"
+      return "GoToGameLoading(actionId=" + getActionId() + "){"
           + "game=" + getGame()
           + "}";
     }

@@ -1,14 +1,14 @@
 package com.lanneno.presentation.ui.template;
 
-import u4.AdvertiseHelper;
+import com.lanneno.presentation.utils.advertise.AdvertiseHelper;
 
 public final class TemplateFragmentHelpers {
-    public static void injectFirst(TemplateFragment instance, AdvertiseHelper value) {
+    public static void injectAdvertiseHelper(TemplateFragment instance, AdvertiseHelper value) {
         instance.advertiseHelper = value;
 
     }
 
-    public static void injectSecond(TemplateFragment instance, AdvertiseHelper value2) {
+    public static void injectFactory(TemplateFragment instance, AdvertiseHelper value2) {
         instance.tapsellAdvertiseHelper = value2;
     }
 }

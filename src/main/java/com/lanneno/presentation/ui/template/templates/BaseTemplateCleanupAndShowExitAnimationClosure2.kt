@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 // Drops the first remaining index and continues with the rest; completes once nothing is left.
 internal class BaseTemplateCleanupAndShowExitAnimationClosure2(
     private val remaining: AtomicReference<SortedSet<Int>?>,
-    private val template: BaseTemplate,
+    private val template: BaseTemplate<*>,
 ) : () -> Unit {
     override fun invoke() {
         removeHeadAndContinue()

@@ -1,7 +1,7 @@
 package com.lanneno.presentation.ui.template.templates
 
 internal class BaseTemplateLoadPngUrlClosure(
-    private val template: BaseTemplate,
+    private val template: BaseTemplate<*>,
 ) : () -> Unit {
     override fun invoke() {
         callOnLoadSuccess()

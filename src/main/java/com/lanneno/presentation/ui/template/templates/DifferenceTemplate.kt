@@ -10,8 +10,8 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.d0_2
-import androidx.core.view.z_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.children
 import androidx.lifecycle.Lifecycle
 
 import com.airbnb.lottie.LottieAnimationView
@@ -28,31 +28,30 @@ import com.lanneno.shared.models.response.ResourceDownloadResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import kotlin.collections.m_2
 import kotlin.math.max
 
 class DifferenceTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (String?, Int, String?, Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (String, Int, String, Boolean) -> Unit,
     showSnackbar: (Int) -> Unit,
     lifecycle: Lifecycle,
     templateFactory: TemplateFactory,
-    replayEnabled: Boolean
+    backTemplate: Boolean
 ) : BaseTemplate<DifferenceItem>(
     context,
-    rootConstraintLayout,
+    rootLayout,
     gameContent,
-    mResources,
-    onTemplateStartedListener,
-    onTemplateEndedListener,
+    downloadedResources,
+    onTemplateStarted,
+    onTemplateEnded,
     showSnackbar,
     lifecycle,
     templateFactory,
-    replayEnabled
+    backTemplate
 ) {
 
     private val starContainer: LinearLayout = LinearLayout(context).apply {
@@ -73,14 +72,14 @@ class DifferenceTemplate(
     private var secondAnimationView: LottieAnimationView? = null
     private var showingWrong = false
     private var completed = false
-    private var completionCallback: (() -> Unit)? = null
+    override val completionCallback: (() -> Unit)? = null
 
     init {
         repeat(normalInputs.size / 2) { addStarView() }
         templateFactory.setToolbarCustomContent(starContainer)
     }
 
-    override fun isClickable(): Boolean = completed
+    override val isClickable: Boolean get() = completed
 
     override fun setupSubclassViews() {
         playFirstNarration()
@@ -93,8 +92,6 @@ class DifferenceTemplate(
     override fun onIdleTimeout() {
         showHint()
     }
-
-    override fun getCompletionCallback(): (() -> Unit)? = completionCallback
 
     private fun addStarView() {
         val star = ImageDifferenceStarView(context)
@@ -117,8 +114,8 @@ class DifferenceTemplate(
             if (firstAnimationRect.contains(x.toInt(), y.toInt()) ||
                 secondAnimationRect.contains(x.toInt(), y.toInt())
             ) {
-                firstAnimationView!!.o()
-                secondAnimationView!!.o()
+                firstAnimationView!!.pauseAnimation()
+                secondAnimationView!!.pauseAnimation()
             }
         }
     }
@@ -196,7 +193,7 @@ class DifferenceTemplate(
     private fun drawCorrectCircle(rect: RectF) {
         val circlePartialView = ImageDifferenceCircleView(context).apply {
             constraintLayout.addView(this)
-            z_2.P0(this, 0f)
+            ViewCompat.setTranslationZ(this, 0f)
         }
 
         attachViewToRect(rect, circlePartialView)
@@ -207,7 +204,7 @@ class DifferenceTemplate(
     private fun drawWrongMarker(rect: RectF) {
         val wrongPartialView = ImageDifferenceWrongView(context).apply {
             constraintLayout.addView(this)
-            z_2.P0(this, 0f)
+            ViewCompat.setTranslationZ(this, 0f)
         }
 
         attachViewToRect(rect, wrongPartialView)
@@ -244,7 +241,7 @@ class DifferenceTemplate(
     }
 
     private fun enableLastStar() {
-        d0_2.a(starContainer).find { it is ImageDifferenceStarView && it.isFounded.not() }?.also {
+        starContainer.children.find { it is ImageDifferenceStarView && it.isFounded.not() }?.also {
             (it as ImageDifferenceStarView).animateToFounded()
         }
     }
@@ -254,7 +251,7 @@ class DifferenceTemplate(
             return
         }
 
-        val unFoundedDifference = m_2.c(differences).firstOrNull { !it.isFounded }?.input ?: return
+        val unFoundedDifference = differences.shuffled().firstOrNull { !it.isFounded }?.input ?: return
 
         runTapHint(unFoundedDifference.position)
     }

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.view.View
 
 class EntryAnimationListener(
-    private val template: BaseTemplate,
+    private val template: BaseTemplate<*>,
     private val view: View,
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animator: Animator) {

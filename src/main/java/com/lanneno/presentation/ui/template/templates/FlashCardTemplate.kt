@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.custom.DraggableImageView
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
-import com.lanneno.presentation.utils.attachView
+import com.lanneno.presentation.utils.applyButtonEffect
 import com.lanneno.shared.enums.ResourceType
 import com.lanneno.shared.models.entities.template.GameContent
 import com.lanneno.shared.models.entities.template.inputs.FlashCardItem
@@ -17,33 +17,33 @@ import com.lanneno.shared.models.response.ResourceDownloadResponse
 
 class FlashCardTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (String, Int, String, Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (String, Int, String, Boolean) -> Unit,
     showSnackbar: (Int) -> Unit,
     lifecycle: Lifecycle,
     templateFactory: TemplateFactory,
-    private val lastStep: Boolean,
+    private val backTemplate: Boolean,
 ) : BaseTemplate<FlashCardItem>(
     context,
-    rootConstraintLayout,
+    rootLayout,
     gameContent,
-    mResources,
-    onTemplateStartedListener,
-    onTemplateEndedListener,
+    downloadedResources,
+    onTemplateStarted,
+    onTemplateEnded,
     showSnackbar,
     lifecycle,
     templateFactory,
-    lastStep
+    backTemplate
 ) {
     override val isClickable: Boolean = true
 
     override val completionCallback: (() -> Unit)? = null
 
     override fun setupSubclassViews() {
-        interactive = true
+        setInteractive(true)
 
         normalInputs.forEach { input ->
             val item = input.item
@@ -54,7 +54,7 @@ class FlashCardTemplate(
             } else if (imageFile?.first == ResourceType.JSON) {
                 val lottieAnimationView = createLottieForInput(input, imageFile.second)
                 lottieAnimationView.setOnClickListener {
-                    startNarrationDefault(getSoundPath(item.narration))
+                    startNarration(getSoundPath(item.narration))
                 }
             }
         }
@@ -74,7 +74,7 @@ class FlashCardTemplate(
         )
 
         playFirstNarration {
-            interactive = false
+            setInteractive(false)
         }
     }
 
@@ -92,7 +92,7 @@ class FlashCardTemplate(
         draggableImageView.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 if (nIndex != -1) pauseAnimation(nIndex)
-                startNarrationDefault(getSoundPath(input.item.narration))
+                startNarration(getSoundPath(input.item.narration))
             }
             false
         }
@@ -102,7 +102,7 @@ class FlashCardTemplate(
                 override fun onGlobalLayout() {
                     if (draggableImageView.measuredWidth > 0 && draggableImageView.measuredHeight > 0) {
                         draggableImageView.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        draggableImageView.setBounds(
+                        draggableImageView.alignToGuidelines(
                             constraintLayout.height,
                             constraintLayout.width,
                             constants[2],
@@ -122,36 +122,32 @@ class FlashCardTemplate(
 
     // -- BUTTONS --------------------------------------------------------------
     private fun addNextButton() {
-        attachView(
-            createImageViewDefault(
-                descaledWidth = 0.436f,
-                descaledLowerY = 0.646f,
-                startXR = 0.876f,
-                endXR = 0.995f,
-                backgroundSRC = R.drawable.ic_next,
-                listener = {
-                    if (interactive) return@createImageViewDefault
-                    interactive = true
-                    playEndNarration { finish(lastStep) }
+        createImageView(
+                top = 0.436f,
+                bottom = 0.646f,
+                start = 0.876f,
+                end = 0.995f,
+                resId = R.drawable.ic_next,
+                onClick = {
+                    if (isInteractive()) return@createImageView
+                    setInteractive(true)
+                    playEndNarration { finish(backTemplate) }
                 },
-            ).view,
-        )
+            ).applyButtonEffect()
     }
 
     private fun addBackButton() {
-        attachView(
-            createImageViewDefault(
-                descaledWidth = 0.436f,
-                descaledLowerY = 0.646f,
-                startXR = 0.009f,
-                endXR = 0.121f,
-                backgroundSRC = R.drawable.ic_back,
-                listener = {
-                    if (interactive) return@createImageViewDefault
-                    interactive = true
+        createImageView(
+                top = 0.436f,
+                bottom = 0.646f,
+                start = 0.009f,
+                end = 0.121f,
+                resId = R.drawable.ic_back,
+                onClick = {
+                    if (isInteractive()) return@createImageView
+                    setInteractive(true)
                     finish()
                 },
-            ).view,
-        )
+            ).applyButtonEffect()
     }
 }

@@ -17,26 +17,26 @@ import kotlinx.coroutines.launch
 
 internal class FlipTemplate(
   context: Context,
-  rootConstraintLayout: ConstraintLayout,
+  rootLayout: ConstraintLayout,
   gameContent: GameContent,
-  mResources: List<ResourceDownloadResponse>,
-  onTemplateStartedListener: () -> Unit,
-  onTemplateEndedListener: (String, Int, String, Boolean) -> Unit,
+  downloadedResources: List<ResourceDownloadResponse>,
+  onTemplateStarted: () -> Unit,
+  onTemplateEnded: (String, Int, String, Boolean) -> Unit,
   showSnackbar: (Int) -> Unit,
   lifecycle: Lifecycle,
   templateFactory: TemplateFactory,
-  backByDefault: Boolean
+  backTemplate: Boolean
 ) : BaseTemplate<FlipItem>(
   context,
-  rootConstraintLayout,
+  rootLayout,
   gameContent,
-  mResources,
-  onTemplateStartedListener,
-  onTemplateEndedListener,
+  downloadedResources,
+  onTemplateStarted,
+  onTemplateEnded,
   showSnackbar,
   lifecycle,
   templateFactory,
-  backByDefault
+  backTemplate
 ) {
 
   private enum class FlipStatus { MATCHED, DEFAULT }
@@ -55,18 +55,18 @@ internal class FlipTemplate(
     }
   }
 
-  override fun isClickable(): Boolean = enabled
-  override fun getCompletionCallback(): (() -> Unit)? = onAllNarrationsEndedListener
+  override val isClickable: Boolean get() = enabled
+  override val completionCallback: (() -> Unit)? get() = onAllNarrationsEndedListener
 
   override fun setupSubclassViews() {
-    getNormalInputs().forEachIndexed { index, input ->
+    normalInputs.forEachIndexed { index, input ->
       addFlipCard(index, input)
     }
     playFirstNarration()
   }
 
   private fun addFlipCard(index: Int, input: Input<FlipItem>) {
-    createImageForInput(input).first.apply {
+    createImageForInput(input).apply {
       loadImage(this, getImagePngPath(input.item.backImage))
       setOnClickListener {
         scheduleIdleTimeout()
@@ -92,7 +92,7 @@ internal class FlipTemplate(
     }
   }
 
-  private fun flipBack(backImagePath: String, vararg imageViews: SimpleDraweeView) {
+  private fun flipBack(backImagePath: String?, vararg imageViews: SimpleDraweeView) {
     imageViews.forEach {
       (AnimatorInflater.loadAnimator(context, R.animator.flip_back) as AnimatorSet).apply {
         setTarget(it)
@@ -108,12 +108,12 @@ internal class FlipTemplate(
 
   private fun handleFlip(flip: ImageFlip, input: Input<FlipItem>) {
     if (flip.status == FlipStatus.MATCHED) return
-    if (isInteractive) return
+    if (isInteractive()) return
 
     selectedFlip?.let {
       if (flip == it) return
       flipFront(input, flip.imageView)
-      isInteractive = true
+      setInteractive(true)
       // Two cards match when their tags (the item values) are equal
       if (flip.imageView.tag == it.imageView.tag) {
         scope.launch {
@@ -121,13 +121,13 @@ internal class FlipTemplate(
           correctAnswer()
           flip.status = FlipStatus.MATCHED
           it.status = FlipStatus.MATCHED
-          isInteractive = false
+          setInteractive(false)
         }
       } else {
         scope.launch {
           delay(1000)
           flipBack(input.item.backImage, flip.imageView, it.imageView)
-          isInteractive = false
+          setInteractive(false)
         }
       }
       selectedFlip = null

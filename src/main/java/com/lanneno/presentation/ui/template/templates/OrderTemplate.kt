@@ -21,19 +21,19 @@ import java.io.FileInputStream
 
 class OrderTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (String, Int, String, Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (String, Int, String, Boolean) -> Unit,
     showSnackbar: (Int) -> Unit,
     lifecycle: Lifecycle,
     templateFactory: TemplateFactory,
-    skipIntroNarration: Boolean,
+    backTemplate: Boolean,
 ) : BaseTemplate<OrderItem>(
-    context, rootConstraintLayout, gameContent, mResources,
-    onTemplateStartedListener, onTemplateEndedListener, showSnackbar,
-    lifecycle, templateFactory, skipIntroNarration
+    context, rootLayout, gameContent, downloadedResources,
+    onTemplateStarted, onTemplateEnded, showSnackbar,
+    lifecycle, templateFactory, backTemplate
 ) {
     private var enabled: Boolean = true
     private var onTemplateStarted: (() -> Unit)? = null
@@ -54,7 +54,7 @@ class OrderTemplate(
         playFirstNarration()
     }
 
-    override fun isClickable(): Boolean = enabled
+    override val isClickable: Boolean get() = enabled
 
     override fun onIdleTimeout() = resolveConflicts()
 
@@ -68,25 +68,25 @@ class OrderTemplate(
         constraintLayout.addView(draggableView as View)
         val (topGuideline, bottomGuideline, startGuideline, endGuideline) = attachViewToInput(
             item,
-            draggableView
+            draggableView as View
         )
 
         if (item.position != null && item.item.itemType == ItemType.NORMAL) {
-            placeViewAtIndex(draggableView, item.position!!.index)
+            registerView(draggableView as View, item.position!!.index)
         }
 
         draggableView.setOnTouchListener { _, event ->
-            if (isInteractive || item.item.itemType == ItemType.FROZEN) return@setOnTouchListener true
+            if (isInteractive() || item.item.itemType == ItemType.FROZEN) return@setOnTouchListener true
 
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
-                    if (isInteractive || item.item.itemType == ItemType.FROZEN) return@setOnTouchListener true
+                    if (isInteractive() || item.item.itemType == ItemType.FROZEN) return@setOnTouchListener true
                     startNarration(getSoundPath(item.item.narration))
                     if (draggableView is HorizontalDraggableLottieView && !item.item.loop)
                         draggableView.play()
                 }
                 MotionEvent.ACTION_UP -> checkInputs()
-                else -> if (isInteractive || item.item.itemType == ItemType.FROZEN) return@setOnTouchListener true
+                else -> if (isInteractive() || item.item.itemType == ItemType.FROZEN) return@setOnTouchListener true
             }
 
             false
@@ -138,7 +138,7 @@ class OrderTemplate(
         }
     }
 
-    private fun handleDrag(mInput: Input<OrderItem>, progress: Float) {
+    fun handleDrag(mInput: Input<OrderItem>, progress: Float) {
         val index = mInput.item.index
         val tag = mInput.position!!.tag
 
@@ -166,7 +166,7 @@ class OrderTemplate(
             //if we found the dragged item pass body is in range of a non-dragged item
             //preform the interaction and swap the positions of the static item
             if (progress > extendedStart && progress < extendedEnd) {
-                resetIdleTimeout()
+                scheduleIdleTimeout()
                 startMedia(R.raw.flip)
                 val mImageData = imageOrders.first { it.input.item.index == index }
                 imageOrderData.imageView.setTargetRange(
@@ -200,9 +200,9 @@ class OrderTemplate(
         if (item == dstItem)
             return resolveConflicts()
 
-        animatePositionSwap(
-            item.position,
-            dstItem.position
+        runDragHintAnimation(
+            item.position!!,
+            dstItem.position!!
         )
     }
 

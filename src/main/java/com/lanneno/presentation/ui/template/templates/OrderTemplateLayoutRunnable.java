@@ -5,6 +5,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.lanneno.presentation.ui.custom.ImageCanvasView;
 import com.lanneno.shared.models.entities.template.inputs.Input;
 
+import kotlin.Unit;
+
 public final class OrderTemplateLayoutRunnable implements Runnable {
     public final ImageCanvasView imageCanvasView;
     public final OrderTemplate orderTemplate;
@@ -26,6 +28,9 @@ public final class OrderTemplateLayoutRunnable implements Runnable {
 
     @Override
     public final void run() {
-        OrderTemplate.bindImageDrag(imageCanvasView, orderTemplate, guideline, guideline2, guideline3, guideline4, input);
+        imageCanvasView.setupDrag(orderTemplate.getConstraintLayout().getHeight(), orderTemplate.getConstraintLayout().getWidth(), guideline, guideline2, guideline3, guideline4, progress -> {
+            orderTemplate.handleDrag(input, progress);
+            return Unit.INSTANCE;
+        });
     }
 }

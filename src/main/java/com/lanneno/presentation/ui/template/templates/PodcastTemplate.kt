@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
 import com.lanneno.presentation.ui.template.utils.TemplateUtils
-import com.lanneno.presentation.utils.applyButtonStyle
+import com.lanneno.presentation.utils.applyButtonEffect
 import com.lanneno.shared.models.entities.template.GameContent
 import com.lanneno.shared.models.entities.template.inputs.MediaItem
 import com.lanneno.shared.models.response.ResourceDownloadResponse
@@ -27,32 +27,32 @@ import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.microsoft.appcenter.crashes.Crashes
 import databinding.PodcastProgressBinding
-import exo.PlayerRenderersFactory
-import res.FontResources
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import androidx.core.content.res.ResourcesCompat
 import java.util.concurrent.TimeUnit
 
 class PodcastTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (judgeInput: String?, responseCode: Int?, message: String?, success: Boolean?) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (judgeInput: String, responseCode: Int, message: String, success: Boolean) -> Unit,
     showSnackbar: (Int) -> Unit,
     lifecycle: Lifecycle,
     templateFactory: TemplateFactory,
-    replayEnabled: Boolean
+    backTemplate: Boolean
 ) : BaseTemplate<MediaItem>(
     context,
-    rootConstraintLayout,
+    rootLayout,
     gameContent,
-    mResources,
-    onTemplateStartedListener,
-    onTemplateEndedListener,
+    downloadedResources,
+    onTemplateStarted,
+    onTemplateEnded,
     showSnackbar,
     lifecycle,
     templateFactory,
-    replayEnabled
+    backTemplate
 ) {
     private enum class PodcastStatus {
         IDLE,
@@ -90,7 +90,7 @@ class PodcastTemplate(
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 template.preparePlayer()
                 template.setupControls()
-                template.startNarration(template.podcastIntroAudioPath, true, onEndAction = {
+                template.startNarration(template.startNarrationPath, true, onCompletion = {
                     template.startPlayback()
                 })
             }
@@ -116,9 +116,9 @@ class PodcastTemplate(
             DataBindingUtil.inflate(inflater, R.layout.podcast_progress, null, false)
         val progressBar = seekBarBinding.root
         
-        val guidelines = TemplateUtils.factory.createGuidelines(
+        val guidelines = TemplateUtils.createGuidelines(
             progressBar.context,
-            parent = constraintLayout,
+            constraintLayout,
             0.78f,
             0.84f,
             0.255f,
@@ -133,10 +133,10 @@ class PodcastTemplate(
             ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
             ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         ).apply {
-            t =  guidelineLeft.id
-            v =  guidelineRight.id
-            i = guidelineTop.id
-            l = guidelineBottom.id
+            startToStart = guidelineLeft.id
+            endToEnd = guidelineRight.id
+            topToTop = guidelineTop.id
+            bottomToBottom = guidelineBottom.id
         }
         progressBar.id = View.generateViewId()
         progressBar.layoutParams = params
@@ -163,10 +163,10 @@ class PodcastTemplate(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                val guide1 = TemplateUtils.factory.createHorizontalGuideline(0.86f, constraintLayout, durationTextView.context)
-                val guide2 = TemplateUtils.factory.createVerticalGuideline(0.915f, constraintLayout, durationTextView.context)
-                j = guide1.id
-                v = guide2.id
+                val guide1 = TemplateUtils.createHorizontalGuideline(0.86f, constraintLayout, durationTextView.context)
+                val guide2 = TemplateUtils.createVerticalGuideline(0.915f, constraintLayout, durationTextView.context)
+                topToBottom = guide1.id
+                endToEnd = guide2.id
             }
             durationTextView.styleTextView()
         }
@@ -174,18 +174,18 @@ class PodcastTemplate(
 
     private fun createPlayButton() {
         playButton = createImageView(
-            marginStartPercentage = 0.688f,
-            marginTopPercentage = 0.934f,
-            widthPercentage = 0.066f,
-            heightPercentage = 0.197f,
-            resourceId = R.drawable.ic_pause
+            top = 0.688f,
+            bottom = 0.934f,
+            start = 0.066f,
+            end = 0.197f,
+            resId = R.drawable.ic_pause
         ) {
             when (status) {
                 PodcastStatus.PLAYING -> pausePlayback()
                 else -> startPlayback()
             }
-        }.imageView.also {
-            it.applyButtonStyle()
+        }.also {
+            it.applyButtonEffect()
         }
     }
 
@@ -199,18 +199,18 @@ class PodcastTemplate(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).apply {
-                val guide1 = TemplateUtils.factory.createHorizontalGuideline(
+                val guide1 = TemplateUtils.createHorizontalGuideline(
                     0.86f,
                     constraintLayout,
                     progressTextView.context
                 )
-                val guide2 = TemplateUtils.factory.createVerticalGuideline(
+                val guide2 = TemplateUtils.createVerticalGuideline(
                     0.265f,
                     constraintLayout,
                     progressTextView.context
                 )
-                j = guide1.id
-                t = guide2.id
+                topToBottom = guide1.id
+                startToStart = guide2.id
             }
             progressTextView.styleTextView()
         }
@@ -253,7 +253,7 @@ class PodcastTemplate(
 
     private fun AppCompatTextView.styleTextView() {
         setTextSize(14f)
-        typeface = FontResources.getFont(this.context, R.font.iran_sans_medium)
+        typeface = ResourcesCompat.getFont(this.context, R.font.iran_sans_medium)
         setTextColor(-1) // Set text color to white
     }
 
@@ -272,13 +272,13 @@ class PodcastTemplate(
 
     private fun preparePlayer() {
         val audioInput = normalInputs.firstOrNull() ?: return
-        val renderersFactory = PlayerRenderersFactory(context).apply {
+        val renderersFactory = DefaultRenderersFactory(context).apply {
             setExtensionRendererMode(0)
         }
 
         val podcastIntroExtractorFactory = HlsMediaSource.Factory(DefaultDataSource.Factory(context))
         val podcastIntroMediaSource = podcastIntroExtractorFactory
-            .createMediaSource(com.lanneno.shared.models.entities.template.inputs.MediaItem.fromUri(audioInput.item.link))
+            .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(audioInput.item.link))
 
         val exoPlayer = ExoPlayer.Builder(context, renderersFactory).build()
         exoPlayer.setMediaSource(podcastIntroMediaSource)
@@ -313,11 +313,11 @@ class PodcastTemplate(
         player?.let { if (status == PodcastStatus.PLAYING) it.pause() else it.setPlayWhenReady(true) }
     }
 
-    override fun isClickable() = skippable
+    override val isClickable get() = skippable
 
 
 
-    override fun getCompletionCallback() = startedListener
+    override val completionCallback get() = startedListener
 
     override fun onReleased() {
         player?.release()

@@ -19,29 +19,29 @@ import java.io.FileInputStream
 
 class SongTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (String, Int, String, Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (String, Int, String, Boolean) -> Unit,
     showSnackbar: (Int) -> Unit,
     lifecycle: Lifecycle,
-    private val templateFactory: TemplateFactory,
-    isLast: Boolean
+    templateFactory: TemplateFactory,
+    backTemplate: Boolean
 ) : BaseTemplate<SongItem>(
     context,
-    rootConstraintLayout,
+    rootLayout,
     gameContent,
-    mResources,
-    onTemplateStartedListener,
-    onTemplateEndedListener,
+    downloadedResources,
+    onTemplateStarted,
+    onTemplateEnded,
     showSnackbar,
     lifecycle,
     templateFactory,
-    isLast
+    backTemplate
 ) {
     override val completionCallback: (() -> Unit)? = null
-    override fun isClickable(): Boolean = clickable
+    override val isClickable: Boolean get() = clickable
     private var clickable = false
 
     private fun createPngView(path: String): DraggableImageView {
@@ -133,7 +133,7 @@ class SongTemplate(
 
         scope.launch {
             delay(gameContent.gamePage.duration)
-            if (templateFactory.isReplayOn() && templateFactory.isLastTemplate())
+            if (templateFactory.replayOn && templateFactory.isLastTemplate())
                 templateFactory.resetToStart()
             finish()
         }

@@ -2,7 +2,6 @@ package com.lanneno.presentation.ui.template.templates
 
 import android.content.Context
 import android.graphics.Color
-import android.net.Uri
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatTextView
@@ -14,7 +13,6 @@ import databinding.ItemStoryBannerBinding
 import app.databinding.TitledIconBindingBase
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
-import com.lanneno.presentation.utils.loadImageUri
 import com.lanneno.shared.models.entities.template.GameContent
 import com.lanneno.shared.models.entities.template.inputs.BaseItem
 import com.lanneno.shared.models.response.ResourceDownloadResponse
@@ -23,29 +21,29 @@ import kotlinx.coroutines.launch
 
 class StoryBannerTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (String, Int, String, Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (String, Int, String, Boolean) -> Unit,
     showSnackbar: (Int) -> Unit,
     lifecycle: Lifecycle,
     templateFactory: TemplateFactory,
-    isLast: Boolean
+    backTemplate: Boolean
 ) : BaseTemplate<BaseItem>(
     context,
-    rootConstraintLayout,
+    rootLayout,
     gameContent,
-    mResources,
-    onTemplateStartedListener,
-    onTemplateEndedListener,
+    downloadedResources,
+    onTemplateStarted,
+    onTemplateEnded,
     showSnackbar,
     lifecycle,
     templateFactory,
-    isLast
+    backTemplate
 ) {
     override val completionCallback: (() -> Unit)? = null
-    override fun isClickable(): Boolean = clickable
+    override val isClickable: Boolean get() = clickable
     private var clickable = false
 
     private fun addBannerView() {
@@ -57,9 +55,9 @@ class StoryBannerTemplate(
                 false
             )
 
-        loadImageUri(
+        loadPngUrl(
             view.bannerImageView,
-            Uri.parse(gameContent.gamePage.gameModel.bannerAddress)
+            gameContent.gamePage.gameModel.bannerAddress
         )
 
         val root = view.root

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
-import com.lanneno.presentation.utils.setupView
+import com.lanneno.presentation.utils.applyButtonEffect
 import com.lanneno.shared.models.entities.template.GameContent
 import com.lanneno.shared.models.entities.template.inputs.StoryItem
 import com.lanneno.shared.models.response.ResourceDownloadResponse
@@ -20,16 +20,16 @@ import kotlinx.coroutines.launch
 
 class StoryTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (answerVariable: String, score: Int, impression: String, retryable: Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (answerVariable: String, score: Int, impression: String, retryable: Boolean) -> Unit,
     showSnackbar: (snackbarMessage: Int) -> Unit,
     lifecycle: Lifecycle,
-    private val factory: TemplateFactory,
-    private val autoPlay: Boolean,
-) : BaseTemplate<StoryItem>(context, rootConstraintLayout, gameContent, mResources, onTemplateStartedListener, onTemplateEndedListener, showSnackbar, lifecycle, factory, autoPlay) {
+    templateFactory: TemplateFactory,
+    private val backTemplate: Boolean,
+) : BaseTemplate<StoryItem>(context, rootLayout, gameContent, downloadedResources, onTemplateStarted, onTemplateEnded, showSnackbar, lifecycle, templateFactory, backTemplate) {
 
     private var finished2: Boolean = false
     private var isPlaying: Boolean = false
@@ -45,13 +45,13 @@ class StoryTemplate(
         get() = completionListener
 
     override fun setupSubclassViews() {
-        rootConstraintLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        constraintLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                if (rootConstraintLayout.measuredWidth > 0 && rootConstraintLayout.measuredHeight > 0) {
-                    rootConstraintLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (constraintLayout.measuredWidth > 0 && constraintLayout.measuredHeight > 0) {
+                    constraintLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     createNextButton()
                     createPlayButton()
-                    if (autoPlay) {
+                    if (backTemplate) {
                         playNarrations()
                     }
                 }
@@ -65,15 +65,15 @@ class StoryTemplate(
             0.993f,
             0.903f,
             0.99f,
-            resId = if (factory.isLastTemplate()) R.drawable.ic_accept else R.drawable.ic_next,
-            // In autoPlay mode, the button starts disabled and is enabled once the narration ends
-            clickable = if (autoPlay) false else true,
+            resId = if (templateFactory.isLastTemplate()) R.drawable.ic_accept else R.drawable.ic_next,
+            // In backTemplate mode, the button starts disabled and is enabled once the narration ends
+            clickable = if (backTemplate) false else true,
             onClick = { if (isInteractive()) return@createImageView
                 setInteractive(true)
-                finish(autoPlay)
+                finish(backTemplate)
             }
-        ).build()
-        setupView(nextButton)
+        )
+        nextButton.applyButtonEffect()
     }
 
     private fun createPlayButton() {
@@ -84,7 +84,7 @@ class StoryTemplate(
             0.5435f,
             resId = R.drawable.ic_play,
             onClick = {
-                if (autoPlay) {
+                if (backTemplate) {
                     if (isPlaying) {
                         playStoryNarration()
                         isNarrating = !isNarrating
@@ -109,8 +109,8 @@ class StoryTemplate(
                     }
                 }
             }
-        ).build()
-        setupView(playButton)
+        )
+        playButton.applyButtonEffect()
     }
 
   private fun playNarrations() {
@@ -136,7 +136,7 @@ class StoryTemplate(
     }
 
     private fun updateButtons() {
-        if (autoPlay) {
+        if (backTemplate) {
             if (isPlaying) {
                 nextButton.isEnabled = false
                 nextButton.alpha = 0.6f

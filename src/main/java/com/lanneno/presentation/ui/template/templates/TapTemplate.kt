@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
-import com.lanneno.presentation.utils.AppUtils
 import com.lanneno.presentation.utils.shakeView
+import com.lanneno.presentation.utils.zoomIn
 import com.lanneno.shared.enums.ResourceType
 import com.lanneno.shared.models.entities.template.GameContent
 import com.lanneno.shared.models.entities.template.inputs.Input
@@ -17,16 +17,16 @@ import com.lanneno.shared.models.response.ResourceDownloadResponse
 
 class TapTemplate(
     context: Context,
-    rootConstraintLayout: ConstraintLayout,
+    rootLayout: ConstraintLayout,
     gameContent: GameContent,
-    mResources: List<ResourceDownloadResponse>,
-    onTemplateStartedListener: () -> Unit,
-    onTemplateEndedListener: (answerVariable: String, score: Int, impression: String, retryable: Boolean) -> Unit,
+    downloadedResources: List<ResourceDownloadResponse>,
+    onTemplateStarted: () -> Unit,
+    onTemplateEnded: (answerVariable: String, score: Int, impression: String, retryable: Boolean) -> Unit,
     showSnackbar: (snackbarMessage: Int) -> Unit,
     lifecycle: Lifecycle,
     templateFactory: TemplateFactory,
-    autoPlay: Boolean
-) : BaseTemplate<TapItem>(context, rootConstraintLayout, gameContent, mResources, onTemplateStartedListener, onTemplateEndedListener, showSnackbar, lifecycle, templateFactory, autoPlay) {
+    backTemplate: Boolean
+) : BaseTemplate<TapItem>(context, rootLayout, gameContent, downloadedResources, onTemplateStarted, onTemplateEnded, showSnackbar, lifecycle, templateFactory, backTemplate) {
 
     private val imageDataList = ArrayList<ImageData>()
     private var retryable = true
@@ -78,7 +78,7 @@ class TapTemplate(
             ResourceType.MP3 -> throw IllegalStateException("Resource type can't be mp3 here")
 
             ResourceType.PNG -> {
-                val imageView = createImageForInput(input).build()
+                val imageView = createImageForInput(input)
                 loadImage(imageView, fileName)
                 imageView
             }
@@ -103,7 +103,7 @@ class TapTemplate(
         startNarration(getSoundPath(input.item.narration), onCompletion = {
             if (imageDataList[i].isCorrectAnswer) {
                 correctAnswer()
-                AppUtils.zoomIn(view)
+                zoomIn(view)
                 imageDataList[i].status = TapStatus.Clicked
             } else {
                 setInteractive(false)
@@ -122,7 +122,7 @@ class TapTemplate(
 
     private fun highlightNextCorrect() {
         if (isAllCorrectClicked()) return
-        val nextOpt = kotlin.collections.m_2.c(imageDataList).firstOrNull { it.status == TapStatus.DEFAULT && it.input.item.correctAnswer }
+        val nextOpt = imageDataList.shuffled().firstOrNull { it.status == TapStatus.DEFAULT && it.input.item.correctAnswer }
         nextOpt?.let {
             runTapHint(it.input.position)
         }

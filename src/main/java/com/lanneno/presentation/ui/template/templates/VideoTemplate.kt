@@ -22,7 +22,7 @@ import com.lanneno.shared.models.entities.template.inputs.MediaItem
 import com.lanneno.shared.models.response.ResourceDownloadResponse
 import com.facebook.drawee.view.SimpleDraweeView
 import com.google.android.exoplayer2.ExoPlayer
-import com.lanneno.shared.models.entities.template.inputs.MediaItem as ExoMediaItem
+import com.google.android.exoplayer2.MediaItem as ExoMediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
@@ -32,11 +32,11 @@ import kotlinx.coroutines.launch
 
 class VideoTemplate(
   context: Context,
-  rootConstraintLayout: ConstraintLayout,
+  rootLayout: ConstraintLayout,
   gameContent: GameContent,
-  mResources: List<ResourceDownloadResponse>,
-  onTemplateStartedListener: () -> Unit,
-  onTemplateEndedListener: (
+  downloadedResources: List<ResourceDownloadResponse>,
+  onTemplateStarted: () -> Unit,
+  onTemplateEnded: (
     description: String,
     pointsHit: Int,
     pointsHitDescription: String,
@@ -45,18 +45,18 @@ class VideoTemplate(
   showSnackbar: (Int) -> Unit,
   lifecycle: Lifecycle,
   templateFactory: TemplateFactory,
-  replayEnabled: Boolean,
+  backTemplate: Boolean,
 ): BaseTemplate<MediaItem>(
   context,
-  rootConstraintLayout,
+  rootLayout,
   gameContent,
-  mResources,
-  onTemplateStartedListener,
-  onTemplateEndedListener,
+  downloadedResources,
+  onTemplateStarted,
+  onTemplateEnded,
   showSnackbar,
   lifecycle,
   templateFactory,
-  replayEnabled,
+  backTemplate,
 ) {
 
   override val isClickable get() = isCompleted
@@ -68,7 +68,7 @@ class VideoTemplate(
 
   private var player: ExoPlayer? = null
 
-  private fun addBackgroundImage(url: String) {
+  private fun addBackgroundImage(url: String?) {
     backgroundImageView = SimpleDraweeView(context).apply {
       id = View.generateViewId()
       layoutParams =
@@ -97,19 +97,19 @@ class VideoTemplate(
 
     val builder = ExoPlayer.Builder(context)
     val trackSelector = DefaultTrackSelector(context)
-    trackSelector.y().f0()
-    player = builder.setTrackSelector(trackSelector).j()
+    trackSelector.buildUponParameters().build()
+    player = builder.setTrackSelector(trackSelector).build()
 
     val mediaItem = ExoMediaItem.fromUri(Uri.parse(it.item.link))
-    player?.n(mediaItem)
+    player?.setMediaItem(mediaItem)
 
-    player?.f()
-    player?.i()
-    player?.T(0)
+    player?.prepare()
+    player?.play()
+    player?.setRepeatMode(0)
     exoPlayerView.player = player
 
-    player?.K(object : Player.Listener {
-      override fun P(playbackState: Int) {
+    player?.addListener(object : Player.Listener {
+      override fun onPlaybackStateChanged(playbackState: Int) {
         if (playbackState != Player.STATE_BUFFERING) {
           backgroundImageView.visibility = View.GONE
           progressBar.visibility = View.GONE
@@ -158,13 +158,13 @@ class VideoTemplate(
 
   override fun onResume() {
     keepPlaying = false
-    if (player?.M() == Player.STATE_BUFFERING) {
+    if (player?.playbackState == Player.STATE_BUFFERING) {
       goToHomeAfterDelay()
     }
   }
 
   override fun onReleased() {
-    player?.a()
+    player?.release()
   }
 
   override fun setupSubclassViews() {

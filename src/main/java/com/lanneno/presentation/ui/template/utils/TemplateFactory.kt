@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.view.z_2
+import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.template.templates.BaseTemplate
@@ -112,12 +112,12 @@ class TemplateFactory(
             ).also {
                 val topGuideline = TemplateUtils.createHorizontalGuideline(0f, rootConstraintLayout, context)
                 val bottomGuideline = TemplateUtils.createHorizontalGuideline(0.1164f, rootConstraintLayout, context)
-                it.i = topGuideline.id
-                it.l = bottomGuideline.id
+                it.topToTop = topGuideline.id
+                it.bottomToBottom = bottomGuideline.id
             }
 
             rootConstraintLayout.addView(this)
-            z_2.P0(this, 1f)
+            ViewCompat.setTranslationZ(this, 1f)
         }
 
 
@@ -183,10 +183,10 @@ class TemplateFactory(
                     val guideLine8dp = (context.resources.displayMetrics.density * 8f).toInt()
 
 
-                    this.s = startGuideline.id
-                    this.v = endGuideline.id
-                    this.i = topGuideline.id
-                    this.l = bottomGuideline.id
+                    this.startToEnd = startGuideline.id
+                    this.endToEnd = endGuideline.id
+                    this.topToTop = topGuideline.id
+                    this.bottomToBottom = bottomGuideline.id
                     marginStart = guideLine8dp
                     marginEnd = guideLine8dp
 
@@ -226,10 +226,10 @@ class TemplateFactory(
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT,
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             ).apply {
-                this.s = homeImageViewButton.id
-                this.v = endGuideline.id
-                this.i = topGuideline.id
-                this.l = bottomGuideline.id
+                this.startToEnd = homeImageViewButton.id
+                this.endToEnd = endGuideline.id
+                this.topToTop = topGuideline.id
+                this.bottomToBottom = bottomGuideline.id
 
                 marginStart = guideLine8dp
                 marginEnd = guideLine8dp
@@ -259,9 +259,9 @@ class TemplateFactory(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             ).apply {
-                this.t = startLine.id
-                this.i = topLine.id
-                this.l = bottomLine.id
+                this.startToStart = startLine.id
+                this.topToTop = topLine.id
+                this.bottomToBottom = bottomLine.id
 
             }
 
@@ -299,9 +299,9 @@ class TemplateFactory(
                 ConstraintLayout.LayoutParams.WRAP_CONTENT,
                 ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
             ).apply {
-                this.t = startLine.id
-                this.i = topLine.id
-                this.l = bottomLine.id
+                this.startToStart = startLine.id
+                this.topToTop = topLine.id
+                this.bottomToBottom = bottomLine.id
             }
 
             setImageResource(R.drawable.ic_replay_off)
@@ -341,7 +341,7 @@ class TemplateFactory(
     private fun updateHeaderForType(type: TemplateType) {
         val layoutParams = gameProgressView.layoutParams as ConstraintLayout.LayoutParams
         val homeGuideline =
-            headerToolBar.findViewById<Guideline>(layoutParams.v)
+            headerToolBar.findViewById<Guideline>(layoutParams.endToEnd)
         if (type == TemplateType.DIFFERENCE) {
             headerToolBarCustomSection.setVisibility(View.VISIBLE)
             homeGuideline.setGuidelinePercent(0.6f)
@@ -368,8 +368,8 @@ class TemplateFactory(
     fun updateHeaderLayoutParams() {
         (currentTemplate ?: return).let { template ->
             val headerToolBarParams = headerToolBar.layoutParams as ConstraintLayout.LayoutParams
-            headerToolBarParams.t = template.constraintLayout.id
-            headerToolBarParams.v = template.constraintLayout.id
+            headerToolBarParams.startToStart = template.constraintLayout.id
+            headerToolBarParams.endToEnd = template.constraintLayout.id
             headerToolBar.layoutParams = headerToolBarParams
         }
     }
