@@ -188,4 +188,14 @@ abstract class BaseFragment<B : ViewDataBinding, VM> : Fragment() {
         soundPlayer.resumeLastPlayer()
         musicPlayer.resumeLastPlayer()
     }
+
+    /** shows [title] as the activity's title */
+    fun setPageTitle(title: String) {
+        requireActivity().title = title
+    }
+
+    /** shows [title] with the page number [page] as the activity's title */
+    fun setTitleWithPage(title: String, page: String) {
+        setPageTitle("$title - $page")
+    }
 }

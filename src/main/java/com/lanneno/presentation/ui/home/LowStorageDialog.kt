@@ -19,7 +19,7 @@ class LowStorageDialog(activity: Activity) : BaseDialog<ImageOnlyBinding>(activi
     override fun ImageOnlyBinding.onBindingReady() {
         setCancelable(true)
         startMedia(R.raw.low_storage)
-        binding.imageView.setOnClickListener(this@LowStorageDialog::onCloseClicked)
+        imageView.setOnClickListener(this@LowStorageDialog::onCloseClicked)
     }
 
     private fun onCloseClicked(view: View) {
