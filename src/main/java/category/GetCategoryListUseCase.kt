@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 
 class GetCategoryListUseCase(
     private val categoryRepository: CategoryRepository
-) : UseCase<Unit, Flow<PagingData<Category>>> {
+) : UseCase<Unit, @JvmSuppressWildcards Flow<PagingData<Category>>> {
     override fun execute(param: Unit): Flow<PagingData<Category>> = categoryRepository.getCategoryList()
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.Flow
 
 class GetMessageListUseCase(
     private val messageRepository: MessageRepository
-) : UseCase<Unit, Flow<PagingData<Message>>> {
+) : UseCase<Unit, @JvmSuppressWildcards Flow<PagingData<Message>>> {
     override fun execute(param: Unit): Flow<PagingData<Message>> = messageRepository.getMessageList()
 }

@@ -6,6 +6,6 @@ import domain.MessageRepository
 
 class MarkMessageAsReadUseCase(
     private val messageRepository: MessageRepository
-) : SuspendUseCase<Int, Resource<Unit>> {
+) : SuspendUseCase<Int, @JvmSuppressWildcards Resource<Unit>> {
     override suspend fun execute(param: Int): Resource<Unit> = messageRepository.MarkMessageAsRead(param)
 }

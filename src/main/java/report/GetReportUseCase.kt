@@ -7,6 +7,6 @@ import domain.ReportRepository
 
 class GetReportUseCase(
     private val reportRepository: ReportRepository
-) : SuspendUseCase<Unit, Resource<ReportResponse>> {
+) : SuspendUseCase<Unit, @JvmSuppressWildcards Resource<ReportResponse>> {
     override suspend fun execute(param: Unit): Resource<ReportResponse> = reportRepository.getReport()
 }

@@ -41,7 +41,8 @@ public final class ApiServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer server;
-    private final JsonObject app = read("app.json");
+    /** The app data the server answers from (app.json); a test may change it, e.g. the versions. */
+    public final JsonObject app = read("app.json");
     private final JsonObject catalog = read("catalog.json");
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
+import co.brimevio.plus.Brimevio
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.MemoryChunkType
@@ -85,6 +86,7 @@ class LannenoApplication : h_2() {
         initFirebaseIfNeeded()
         startAppCenter()
         initYandexMetrica()
+        Brimevio.initialize(this)
     }
 
 }

@@ -7,7 +7,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class ChangeAgeCategoryUseCase(
     private val repository: AccountRepository
-) : SuspendUseCase<ChangeAgeCategoryRequest, Resource<Unit>> {
+) : SuspendUseCase<ChangeAgeCategoryRequest, @JvmSuppressWildcards Resource<Unit>> {
     override suspend fun execute(params: ChangeAgeCategoryRequest): Resource<Unit> {
         return repository.changeAgeCategory(params)
     }

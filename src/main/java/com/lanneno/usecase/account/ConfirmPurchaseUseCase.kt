@@ -10,7 +10,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 class ConfirmPurchaseUseCase(
     private val accountRepository: AccountRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : SuspendUseCase<ConfirmPurchaseRequest, Resource<ConfirmPurchase>> {
+) : SuspendUseCase<ConfirmPurchaseRequest, @JvmSuppressWildcards Resource<ConfirmPurchase>> {
     override suspend fun execute(params: ConfirmPurchaseRequest): Resource<ConfirmPurchase> {
         val response = accountRepository.confirmPurchase(params)
 

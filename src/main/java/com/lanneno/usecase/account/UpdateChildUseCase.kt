@@ -7,7 +7,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class UpdateChildUseCase(
     private val repository: AccountRepository
-) : SuspendUseCase<Child, Resource<Child>> {
+) : SuspendUseCase<Child, @JvmSuppressWildcards Resource<Child>> {
     override suspend fun execute(params: Child): Resource<Child> {
         return repository.editChild(params)
     }

@@ -9,7 +9,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 class UpdateRegistrationTokenUseCase(
     private val accountRepository: AccountRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : SuspendUseCase<UpdateRegistrationTokenRequest, Resource<Unit>> {
+) : SuspendUseCase<UpdateRegistrationTokenRequest, @JvmSuppressWildcards Resource<Unit>> {
     override suspend fun execute(params: UpdateRegistrationTokenRequest): Resource<Unit> {
         sharedPreferencesRepository.saveRegistrationToken(params.deviceRegistrationToken)
         return accountRepository.updateRegistrationToken(params)

@@ -12,7 +12,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 class UserInfoUseCase(
     private val accountRepository: AccountRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : SuspendUseCase<Unit, Resource<User>> {
+) : SuspendUseCase<Unit, @JvmSuppressWildcards Resource<User>> {
     override suspend fun execute(params: Unit): Resource<User> {
         val response = accountRepository.userInfo()
         if (response.isSuccess()) {

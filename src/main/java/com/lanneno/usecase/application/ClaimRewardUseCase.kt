@@ -12,7 +12,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
  */
 class ClaimRewardUseCase(
     private val applicationRepository: AppRepository
-) : SuspendUseCase<RewardType, Resource<Unit>> {
+) : SuspendUseCase<RewardType, @JvmSuppressWildcards Resource<Unit>> {
 
     override suspend fun invoke(param: RewardType): Resource<Unit> = applicationRepository.grantReward(param)
 }

@@ -10,7 +10,7 @@ class GetHomePageInfoUseCase(
     private val appRepository: AppRepository,
     private val userInfoRepository: SharedPreferencesRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : SuspendUseCase<Int, Resource<HomePage>> {
+) : SuspendUseCase<Int, @JvmSuppressWildcards Resource<HomePage>> {
 
     override suspend fun invoke(id: Int): Resource<HomePage> = execute(id)
 

@@ -9,7 +9,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 class GetParentPageInfoUseCase(
     private val appRepository: AppRepository,
     private val userInfoRepository: SharedPreferencesRepository
-) : SuspendUseCase<Int, Resource<ParentPage>> {
+) : SuspendUseCase<Int, @JvmSuppressWildcards Resource<ParentPage>> {
 
     override suspend fun invoke(id: Int): Resource<ParentPage> = execute(id)
 

@@ -7,7 +7,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetStoreUseCase(
     private val appRepository: AppRepository
-) : SuspendUseCase<Unit, Resource<StoreResponse>> {
+) : SuspendUseCase<Unit, @JvmSuppressWildcards Resource<StoreResponse>> {
 
     override suspend fun invoke(param: Unit): Resource<StoreResponse> = appRepository.getStoreInfo()
 }

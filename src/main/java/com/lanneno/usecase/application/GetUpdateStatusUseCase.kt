@@ -7,7 +7,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetUpdateStatusUseCase(
     private val applicationRepository: AppRepository,
-) : SuspendUseCase<Int, Resource<UpdateStatus>> {
+) : SuspendUseCase<Int, @JvmSuppressWildcards Resource<UpdateStatus>> {
 
     override suspend fun invoke(versionCode: Int): Resource<UpdateStatus> = execute(versionCode)
 

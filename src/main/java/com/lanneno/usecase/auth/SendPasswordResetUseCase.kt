@@ -6,7 +6,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class SendPasswordResetUseCase(
     private val authRepository: AuthRepository
-) : SuspendUseCase<String, Resource<Unit>> {
+) : SuspendUseCase<String, @JvmSuppressWildcards Resource<Unit>> {
 
     override suspend fun execute(request: String): Resource<Unit> {
         return authRepository.sendActivationCode(request)

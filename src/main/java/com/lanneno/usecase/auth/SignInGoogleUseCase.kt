@@ -10,7 +10,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 class SignInGoogleUseCase(
     private val authRepository: AuthRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : SuspendUseCase<GoogleSignInRequest, Resource<User?>> {
+) : SuspendUseCase<GoogleSignInRequest, @JvmSuppressWildcards Resource<User?>> {
 
     override suspend fun execute(request: GoogleSignInRequest): Resource<User?> {
         val result = authRepository.signInGoogle(request)

@@ -10,7 +10,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 class SignInUseCase(
     private val authRepository: AuthRepository,
     private val sharedPreferencesRepository: SharedPreferencesRepository
-) : SuspendUseCase<SignInRequest, Resource<User?>> {
+) : SuspendUseCase<SignInRequest, @JvmSuppressWildcards Resource<User?>> {
 
     override suspend fun execute(request: SignInRequest): Resource<User?> {
         val result = authRepository.signIn(request)

@@ -27,7 +27,7 @@ import java.lang.reflect.Type
 
 class DownloadGameUseCase(
     private val gameRepository: GameRepository
-) : SuspendUseCase<Int, Flow<GameDownloadResult>> {
+) : SuspendUseCase<Int, @JvmSuppressWildcards Flow<GameDownloadResult>> {
 
     override suspend fun execute(input: Int): Flow<GameDownloadResult> = flow {
         val gameResult = gameRepository.getGameContent(input)

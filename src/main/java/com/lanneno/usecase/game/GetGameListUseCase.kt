@@ -7,7 +7,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class GetGameListUseCase(
     private val gameRepository: GameRepository
-) : SuspendUseCase<Unit, Resource<Game>> {
+) : SuspendUseCase<Unit, @JvmSuppressWildcards Resource<Game>> {
 
     override suspend fun execute(input: Unit): Resource<Game> =
         gameRepository.getNextGame()

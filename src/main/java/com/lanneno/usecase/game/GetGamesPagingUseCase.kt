@@ -8,7 +8,7 @@ import com.lanneno.shared.usecase.UseCase
 
 class GetGamesPagingUseCase(
     private val gameRepository: GameRepository
-) : UseCase<Int, Flow<PagingData<Game>>> {
+) : UseCase<Int, @JvmSuppressWildcards Flow<PagingData<Game>>> {
 
     override fun execute(input: Int): Flow<PagingData<Game>> =
         gameRepository.getGameList(input)

@@ -8,7 +8,7 @@ import com.lanneno.shared.usecase.SuspendUseCase
 
 class SendGameInteractionUseCase(
     private val gameRepository: GameRepository
-) : SuspendUseCase<GameInteractionRequest, Resource<RewardResponse>> {
+) : SuspendUseCase<GameInteractionRequest, @JvmSuppressWildcards Resource<RewardResponse>> {
 
     override suspend fun execute(input: GameInteractionRequest) =
         gameRepository.addGameInteraction(input)

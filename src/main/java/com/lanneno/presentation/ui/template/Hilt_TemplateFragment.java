@@ -101,7 +101,7 @@ public abstract class Hilt_TemplateFragment<FragmentBinding extends ViewDataBind
     protected void injectMembers() {
         if (!injected) {
             injected = true;
-            ((TemplateFragmentInjector) generatedComponent()).inject(UnsafeCasts.<TemplateFragment>unsafeCast(this));
+            ((TemplateFragmentInjector) generatedComponent()).injectTemplate(UnsafeCasts.<TemplateFragment>unsafeCast(this));
         }
     }
 }

@@ -4,5 +4,5 @@ package com.lanneno.presentation.ui.template;
  * Injects the dependencies of a {@link TemplateFragment}.
  */
 public interface TemplateFragmentInjector {
-    void inject(TemplateFragment fragment);
+    void injectTemplate(TemplateFragment fragment);
 }
