@@ -7,4 +7,8 @@ package settings
 object Settings {
     val serverUrl: String
         get() = System.getProperty("lanneno.server") ?: "http://127.0.0.1:8080"
+
+    /** Where the bundled push SDK asks for the device's public IP. */
+    val ipInfoUrl: String
+        get() = "$serverUrl/ipinfo"
 }

@@ -285,6 +285,10 @@ public final class ApiServer {
                 report.add("popularity", popularity);
                 report.add("playTimeChart", data.get("playTimeChart"));
                 send(exchange, 200, report);
+            } else if (method.equals("GET") && path.equals("/ipinfo")) {
+                JsonObject ipInfo = new JsonObject();
+                ipInfo.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
+                send(exchange, 200, ipInfo);
             } else {
                 error(exchange, 404, "no such endpoint: " + method + " " + path);
             }

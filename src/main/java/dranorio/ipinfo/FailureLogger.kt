@@ -1,11 +1,12 @@
 package dranorio.ipinfo
 
 import co.brimevio.plus.utils.log.LogLevel
-import mi.f_2
+import co.brimevio.plus.logging.logger
+import io.reactivex.functions.Consumer
 
-internal class FailureLogger(private val url: String) : f_2<Throwable> {
+internal class FailureLogger(private val url: String) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        e3.c_2.g.u().q("Getting public ip info failed").v("Dranorio")
-            .u(e).t("URL", url).s(LogLevel.DEBUG).p()
+        logger.warn().message("Getting public ip info failed").withTag("Dranorio")
+            .withError(e).withData("URL", url).useLogCatLevel(LogLevel.DEBUG).log()
     }
 }

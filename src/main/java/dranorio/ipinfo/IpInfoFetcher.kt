@@ -1,18 +1,17 @@
 package dranorio.ipinfo
 
-import ii.p_2
-import mi.g_2
+import io.reactivex.Observable
+import io.reactivex.functions.Function
 
 /**
  * Requests IP info from the given API URL and parses the response
  */
-internal class IpInfoFetcher(val api: IpInfoApi) : g_2<Any, Any> {
-    override fun apply(t: Any): Any {
-        val url = t as String
+internal class IpInfoFetcher(val api: IpInfoApi) : Function<String, Observable<IpInfoApi.IpInfo>> {
+    override fun apply(url: String): Observable<IpInfoApi.IpInfo> {
         return api.client.fetch(url)
-            .w(ResponseParser(this))
-            .I()
-            .x(FailureLogger(url))
-            .X(p_2.A())
+            .map(ResponseParser(this))
+            .toObservable()
+            .doOnError(FailureLogger(url))
+            .onErrorResumeNext(Observable.empty())
     }
 }

@@ -1,8 +1,8 @@
 package dranorio.ipinfo
 
-import mi.g_2
+import io.reactivex.functions.Function
 
-internal class ResponseParser(private val fetcher: IpInfoFetcher) : g_2<String, IpInfoApi.IpInfo> {
+internal class ResponseParser(private val fetcher: IpInfoFetcher) : Function<String, IpInfoApi.IpInfo> {
     override fun apply(response: String): IpInfoApi.IpInfo {
         return fetcher.api.adapter.parse(response.trim())
     }

@@ -1,76 +1,83 @@
 package fcm.core
 
 import android.location.Location
-import co.brimevio.plus.fcm.geofenceremoval.a_2
-import co.brimevio.plus.fcm.location.d_2
+import co.brimevio.plus.dranorio.geofence.GeoProvider
+import co.brimevio.plus.dranorio.geofence.LocationErrorLogger
+import co.brimevio.plus.fcm.geofence.GeofenceException
+import co.brimevio.plus.fcm.geofenceremoval.GeofenceRemover
+import co.brimevio.plus.fcm.location.LocationProvider
+import co.brimevio.plus.logging.logger
 import co.brimevio.plus.messages.downstream.GeofenceMessage
+import co.brimevio.plus.utils.Time
+import co.brimevio.plus.utils.TimeUtils
+import co.brimevio.plus.utils.hasPermission
 import co.brimevio.plus.utils.log.LogLevel
+import co.brimevio.plus.utils.rx.cpuThread
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.gms.location.Geofence
 import com.google.android.gms.location.GeofencingRequest
-import d3.a0_2
-import d3.d0_2
-import d3.r_2
-import ii.k_2
-import ii.p_2
-import ii.v_2
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
-import k2.i_2
 
 internal class GeofenceProvider(
-    private val locationUtils: d_2,
-    private val geofenceManager: a_2
-) : q2.c_2 {
-    override fun a(timeout: a0_2): k_2<Location> {
-        if (!j2.c_2.a(locationUtils.b)) {
-            return k_2.i()
+    private val locationUtils: LocationProvider,
+    private val geofenceManager: GeofenceRemover
+) : GeoProvider {
+    override fun getLocation(timeout: Time): Maybe<Location> {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(locationUtils.context) != ConnectionResult.SUCCESS) {
+            return Maybe.empty()
         }
-        return locationUtils.e()
-            .E(i_2.a())
-            .x(i_2.a())
-            .r(j2.d_2<Boolean, k_2<Location>>(locationUtils))
-            .C(k_2.f(j2.e_2<Location>(locationUtils, timeout)))
-            .E(timeout.i(), TimeUnit.MILLISECONDS, i_2.a(), k_2.i())
-            .g(j2.f_2.a)
-            .s()
+        return locationUtils.isLocationAvailable()
+            .subscribeOn(cpuThread())
+            .observeOn(cpuThread())
+            .flatMapMaybe { available -> if (available) locationUtils.getLastKnownLocation() else Maybe.empty() }
+            .switchIfEmpty(Maybe.defer { locationUtils.requestLocationUpdates(timeout); locationUtils.locationRelay.firstElement() })
+            .timeout(timeout.toMillis(), TimeUnit.MILLISECONDS, cpuThread(), Maybe.empty())
+            .doOnError(LocationErrorLogger)
+            .onErrorComplete()
     }
 
-    override fun b(): k_2<Location> =
-        locationUtils.c()
+    override fun getLastKnownLocation(): Maybe<Location> =
+        locationUtils.getLastKnownLocation()
 
     override fun toString() = "Google Geo Provider"
 
-    override fun c(): v_2<Boolean> =
-        locationUtils.e()
+    override fun isLocationAvailable(): Single<Boolean> =
+        locationUtils.isLocationAvailable()
 
-    override fun d(id: String): v_2<Boolean> =
-        geofenceManager.a(id)
+    override fun removeGeofence(id: String): Single<Boolean> =
+        geofenceManager.removeGeofence(id)
 
-    override fun e(message: GeofenceMessage): v_2<Boolean> {
-        if (!j2.c_2.a(geofenceManager.d)) {
-            e3.c_2.g.u().v("FCM").s(LogLevel.DEBUG)
-                .q("Gms APIs are not available. Will not register the geofence").p()
-            return v_2.v(false)
+    override fun addGeofence(message: GeofenceMessage): Single<Boolean> {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(geofenceManager.context) != ConnectionResult.SUCCESS) {
+            logger.warn().withTag("FCM").useLogCatLevel(LogLevel.DEBUG)
+                .message("Gms APIs are not available. Will not register the geofence").log()
+            return Single.just(false)
         }
-        if (!r_2.f.f(geofenceManager.d, "android.permission.ACCESS_FINE_LOCATION")) {
-            e3.c_2.g.u().v("FCM").s(LogLevel.DEBUG)
-                .q("Unable to add geofence due to missing location permissions").p()
-            return v_2.v(false)
+        if (!geofenceManager.context.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+            logger.warn().withTag("FCM").useLogCatLevel(LogLevel.DEBUG)
+                .message("Unable to add geofence due to missing location permissions").log()
+            return Single.just(false)
         }
         return try {
-            val expirationDuration = message.c()?.let { it.time - d0_2.a.b() }
+            val expirationDuration = message.expirationDate?.let { it.time - TimeUtils.now().toMillis() }
             if ((expirationDuration ?: 0L) < 0L) {
-                e3.c_2.g.G("FCM", "Attempted to register expired geofence, geofence will be removed")
-                geofenceManager.a(message.d())
-                v_2.v(false)
+                logger.warn("FCM", "Attempted to register expired geofence, geofence will be removed")
+                geofenceManager.removeGeofence(message.id)
+                Single.just(false)
             } else {
                 // Trigger 1 is "enter" and 2 is "exit"; any other value is handled like "enter"
-                val trigger = message.m()
+                val trigger = message.trigger
                 val transitionTypes = when (trigger) {
                     1 -> 5
                     2 -> {
-                        val dwellTime = message.b()
-                        if (dwellTime != null && dwellTime.i() > 0L) {
-                            e3.c_2.g.G(
+                        val dwellTime = message.dwellTime
+                        if (dwellTime != null && dwellTime.toMillis() > 0L) {
+                            logger.warn(
                                 "FCM",
                                 "Dwell times are not supported for geofences with `EXIT` triggers",
                                 "Geofence" to message
@@ -79,7 +86,7 @@ internal class GeofenceProvider(
                         2
                     }
                     else -> {
-                        e3.c_2.g.G(
+                        logger.warn(
                             "FCM",
                             "Invalid trigger value received for geofence: " + trigger +
                                 ", using 'enter' trigger instead"
@@ -87,41 +94,48 @@ internal class GeofenceProvider(
                         5
                     }
                 }
-                val geofenceBuilder = dd.b_2.a_2()
-                geofenceBuilder.f(message.d())
-                geofenceBuilder.b(message.e(), message.g(), message.j())
-                geofenceBuilder.c(expirationDuration ?: -1L)
-                geofenceBuilder.g(transitionTypes)
-                val responsiveness = message.l()
-                if (responsiveness != null && responsiveness.i() >= 0L) {
-                    geofenceBuilder.e(responsiveness.i().toInt())
+                val geofenceBuilder = Geofence.Builder()
+                geofenceBuilder.setRequestId(message.id)
+                geofenceBuilder.setCircularRegion(message.lat, message.long, message.radius)
+                geofenceBuilder.setExpirationDuration(expirationDuration ?: -1L)
+                geofenceBuilder.setTransitionTypes(transitionTypes)
+                val responsiveness = message.responsiveness
+                if (responsiveness != null && responsiveness.toMillis() >= 0L) {
+                    geofenceBuilder.setNotificationResponsiveness(responsiveness.toMillis().toInt())
                 }
                 if (transitionTypes == 5) {
-                    geofenceBuilder.d(message.b()?.i()?.toInt() ?: 0)
+                    geofenceBuilder.setLoiteringDelay(message.dwellTime?.toMillis()?.toInt() ?: 0)
                 }
-                val geofence = geofenceBuilder.a()
-                val triggerOnEntry = message.n() ?: (message.m() == 1)
-                val requestBuilder = GeofencingRequest.a_2()
+                val geofence = geofenceBuilder.build()
+                val triggerOnEntry = message.triggerOnInit ?: (message.trigger == 1)
+                val requestBuilder = GeofencingRequest.Builder()
                 if (triggerOnEntry) {
-                    requestBuilder.c(if (transitionTypes == 5) 5 else 0)
+                    requestBuilder.setInitialTrigger(if (transitionTypes == 5) 5 else 0)
                 } else {
-                    requestBuilder.c(0)
+                    requestBuilder.setInitialTrigger(0)
                 }
-                requestBuilder.a(geofence)
-                val request = requestBuilder.b()
-                v_2.f(i2.a_2<Boolean>(geofenceManager, request, message)).E(i_2.a()).x(i_2.a())
+                requestBuilder.addGeofence(geofence)
+                val request = requestBuilder.build()
+                Single.create<Boolean> { emitter ->
+                    geofenceManager.geofencingClient.addGeofences(request, geofenceManager.geofencePendingIntent)
+                        .addOnSuccessListener {
+                            logger.debug("FCM", "Geofence has been registered", "Id" to message.id)
+                            emitter.onSuccess(true)
+                        }
+                        .addOnFailureListener { emitter.onError(GeofenceException("Adding geofence failed", it)) }
+                }.subscribeOn(cpuThread()).observeOn(cpuThread())
             }
         } catch (ex: Exception) {
-            v_2.t(Callable<Boolean> { throw ex })
+            Single.fromCallable(Callable<Boolean> { throw ex })
         }
     }
 
-    override fun g(timeout: a0_2) {
-        locationUtils.d(timeout)
+    override fun requestLocationUpdates(timeout: Time) {
+        locationUtils.requestLocationUpdates(timeout)
     }
 
-    override fun h(): p_2<String> = geofenceManager.c
+    override fun removedGeofences(): Observable<String> = geofenceManager.removalObservable
     val name = "fcm"
 
-    override fun f(): String = name
+    override fun providerName(): String = name
 }

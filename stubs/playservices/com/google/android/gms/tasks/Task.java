@@ -48,6 +48,11 @@ public class Task<TResult> {
         return this;
     }
 
+    /** the stand-ins' calls finish or fail, none is canceled */
+    public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
+        return this;
+    }
+
     public Task<TResult> addOnCompleteListener(OnCompleteListener<TResult> listener) {
         listener.onComplete(this);
         return this;

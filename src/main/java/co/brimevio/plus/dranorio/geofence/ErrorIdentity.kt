@@ -1,8 +1,8 @@
 package co.brimevio.plus.dranorio.geofence
 
-import mi.g_2
+import io.reactivex.functions.Function
 
 /** Passes the given error on unchanged. */
-object ErrorIdentity : g_2<Throwable, Throwable> {
+object ErrorIdentity : Function<Throwable, Throwable> {
     override fun apply(t: Throwable) = t
 }

@@ -1,14 +1,14 @@
 package co.brimevio.plus.dranorio.geofence
 
 import co.brimevio.plus.utils.log.LogLevel
-import logging.AnalyticsLoggers
+import co.brimevio.plus.logging.logger
 
 internal object LocationErrorLogger : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
-        AnalyticsLoggers.error()
-            .s(LogLevel.TRACE)
-            .q("Failed to fetch location")
-            .v("Dranorio")
-            .p()
+        logger.error()
+            .useLogCatLevel(LogLevel.TRACE)
+            .message("Failed to fetch location")
+            .withTag("Dranorio")
+            .log()
     }
 }

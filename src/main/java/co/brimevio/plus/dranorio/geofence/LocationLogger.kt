@@ -2,15 +2,15 @@ package co.brimevio.plus.dranorio.geofence
 
 import android.location.Location
 import co.brimevio.plus.utils.log.LogLevel
-import logging.AnalyticsLoggers
+import co.brimevio.plus.logging.logger
 
 internal object LocationLogger : (Location) -> Unit {
     override fun invoke(location: Location) {
-        AnalyticsLoggers.log()
-            .s(LogLevel.TRACE)
-            .q("Location fetched")
-            .t("Lat/lng", "${location.latitude}/${location.longitude}")
-            .v("Dranorio")
-            .p()
+        logger.log()
+            .useLogCatLevel(LogLevel.TRACE)
+            .message("Location fetched")
+            .withData("Lat/lng", "${location.latitude}/${location.longitude}")
+            .withTag("Dranorio")
+            .log()
     }
 }

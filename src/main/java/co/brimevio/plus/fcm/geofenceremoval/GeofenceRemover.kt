@@ -8,13 +8,13 @@ import co.brimevio.plus.utils.rx.PublishRelay
 import com.google.android.gms.location.LocationServices
 import io.reactivex.Observable
 import io.reactivex.Single
-import logging.Logs
-import permission.hasLocationPermission
-import scheduling.cpuThread
+import co.brimevio.plus.logging.logger
+import co.brimevio.plus.utils.hasLocationPermission
+import co.brimevio.plus.utils.rx.cpuThread
 
-class GeofenceRemover(private val context: Context,
-                      private val geofencePendingIntent: PendingIntent) {
-    private val geofencingClient by lazy { LocationServices.getGeofencingClient(context) }
+class GeofenceRemover(internal val context: Context,
+                      internal val geofencePendingIntent: PendingIntent) {
+    internal val geofencingClient by lazy { LocationServices.getGeofencingClient(context) }
     private val removalRelay: PublishRelay<String> = PublishRelay.create()
     val removalObservable: Observable<String> = removalRelay
 
@@ -24,7 +24,7 @@ class GeofenceRemover(private val context: Context,
             Single.create<Boolean> { emitter ->
                 geofencingClient.removeGeofences(listOf(geofenceId)).run {
                     addOnSuccessListener {
-                        Logs.logger.debug("FCM", "Geofence has been unregistered", "Id" to geofenceId)
+                        logger.debug("FCM", "Geofence has been unregistered", "Id" to geofenceId)
 
                         emitter.onSuccess(true)
                     }

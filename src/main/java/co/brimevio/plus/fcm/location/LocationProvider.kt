@@ -16,12 +16,12 @@ import io.reactivex.Maybe
 import io.reactivex.MaybeEmitter
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
-import logging.Logs
-import permission.hasLocationPermission
-import scheduling.runAsync
-import time.Time
+import co.brimevio.plus.logging.logger
+import co.brimevio.plus.utils.Time
+import co.brimevio.plus.utils.hasLocationPermission
+import co.brimevio.plus.utils.rx.runAsync
 
-class LocationProvider(private val context: Context,
+class LocationProvider(internal val context: Context,
                        private val fusedLocationProviderClient: FusedLocationProviderClient)
     : LocationCallback() {
 
@@ -31,7 +31,7 @@ class LocationProvider(private val context: Context,
     override fun onLocationResult(locationResult: LocationResult) {
         runAsync {
             locationResult.lastLocation?.let { loc ->
-                Logs.logger.trace("FCM", "New location received ${System.currentTimeMillis()}",
+                logger.trace("FCM", "New location received ${System.currentTimeMillis()}",
                         "Lat" to loc.latitude, "Long" to loc.longitude)
                 locationRelay.accept(loc)
             }
@@ -56,11 +56,11 @@ class LocationProvider(private val context: Context,
             return
         }
         val locationRequest = LocationRequest.create().apply {
-            q0(10000L)
-            p0(2000L)
-            s0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
-            r0(1)
-            n0(timeout.toMillis())
+            setInterval(10000L)
+            setFastestInterval(2000L)
+            setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
+            setNumUpdates(1)
+            setExpirationDuration(timeout.toMillis())
         }
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, this, Looper.getMainLooper())
     }
@@ -79,7 +79,7 @@ class LocationProvider(private val context: Context,
     class LastLocationSuccessListener(private val emitter: MaybeEmitter<Location>)
         : OnSuccessListener<Location> {
         override fun onSuccess(location: Location?) {
-            Logs.logger.info("FCM", "Last known location retrieved",
+            logger.info("FCM", "Last known location retrieved",
                     "Location" to location?.let { "${it.latitude} ${it.longitude}" },
                     "Time" to location?.time)
             if (location == null) {

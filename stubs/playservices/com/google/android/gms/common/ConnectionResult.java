@@ -1,0 +1,7 @@
+// Stand-in for Play services' ConnectionResult (not used here: PLAN.md decision 7): the availability codes.
+package com.google.android.gms.common;
+
+public class ConnectionResult {
+    public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
+}
