@@ -186,6 +186,10 @@ public final class ApiServer {
                 } else {
                     send(exchange, 200, "application/zip", gamePackage(entry));
                 }
+            } else if (method.equals("GET") && path.equals("/ipinfo")) {
+                JsonObject ipInfo = new JsonObject();
+                ipInfo.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
+                send(exchange, 200, ipInfo);
             } else if (user == null) {
                 error(exchange, 401, "sign in first");
             } else if (method.equals("GET") && path.equals("/account/user")) {
@@ -285,10 +289,6 @@ public final class ApiServer {
                 report.add("popularity", popularity);
                 report.add("playTimeChart", data.get("playTimeChart"));
                 send(exchange, 200, report);
-            } else if (method.equals("GET") && path.equals("/ipinfo")) {
-                JsonObject ipInfo = new JsonObject();
-                ipInfo.addProperty("ip", exchange.getRemoteAddress().getAddress().getHostAddress());
-                send(exchange, 200, ipInfo);
             } else {
                 error(exchange, 404, "no such endpoint: " + method + " " + path);
             }
