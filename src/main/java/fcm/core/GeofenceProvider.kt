@@ -13,6 +13,7 @@ import co.brimevio.plus.utils.TimeUtils
 import co.brimevio.plus.utils.hasPermission
 import co.brimevio.plus.utils.log.LogLevel
 import co.brimevio.plus.utils.rx.cpuThread
+import co.brimevio.plus.utils.rx.subscribeTo
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.Geofence
@@ -67,7 +68,7 @@ internal class GeofenceProvider(
             val expirationDuration = message.expirationDate?.let { it.time - TimeUtils.now().toMillis() }
             if ((expirationDuration ?: 0L) < 0L) {
                 logger.warn("FCM", "Attempted to register expired geofence, geofence will be removed")
-                geofenceManager.removeGeofence(message.id)
+                geofenceManager.removeGeofence(message.id).ignoreElement().subscribeTo()
                 Single.just(false)
             } else {
                 // Trigger 1 is "enter" and 2 is "exit"; any other value is handled like "enter"
