@@ -13,7 +13,7 @@ class ActivityButtonClickMapper(
         val dataStore = store.dataStore
         return Observable.fromIterable(dataStore.goals.keys)
             .filter(ActivityButtonClickFilter(activity.javaClass.simpleName))
-            .map(ActivityButtonClickCast)
+            .map(ButtonClickCast)
             .flatMapCompletable(ActivityButtonClickHandler(store, activity))
             .doOnError(ButtonClickErrorLogger(activity))
             .onErrorComplete()

@@ -2,8 +2,8 @@ package analytics.goal
 
 import android.app.Activity
 import co.brimevio.plus.analytics.AnalyticsException
+import co.brimevio.plus.logging.logger
 import io.reactivex.functions.Consumer
-import logging.AnalyticsLoggers
 
 class ButtonClickErrorLogger(
     val activity: Activity
@@ -11,7 +11,7 @@ class ButtonClickErrorLogger(
 
     override fun accept(err: Throwable) {
         val error = err as? AnalyticsException
-        AnalyticsLoggers.logger.error(
+        logger.error(
             "Session", "Error trying to set clickListeners on goalButtons on activity resume",
             err,
             "Activity Name" to activity.javaClass.simpleName,

@@ -2,8 +2,8 @@ package analytics.goal
 
 import co.brimevio.plus.analytics.AnalyticsException
 import co.brimevio.plus.analytics.SessionFragmentInfo
+import co.brimevio.plus.logging.logger
 import io.reactivex.functions.Consumer
-import logging.AnalyticsLoggers
 
 class FragmentReachErrorLogger(
     val sessionInfo: SessionFragmentInfo
@@ -11,7 +11,7 @@ class FragmentReachErrorLogger(
 
     override fun accept(err: Throwable) {
         val error = err as? AnalyticsException
-        AnalyticsLoggers.logger.error(
+        logger.error(
             "Goal", "Error handling fragmentReachGoals on start of a new fragment", err,
             "Fragment Name" to sessionInfo.fragmentName,
             "Fragment Id" to sessionInfo.fragmentId,

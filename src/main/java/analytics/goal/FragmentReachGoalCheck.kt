@@ -2,10 +2,10 @@ package analytics.goal
 
 import androidx.fragment.app.Fragment
 import co.brimevio.plus.analytics.SessionFragmentInfo
+import co.brimevio.plus.logging.logger
+import co.brimevio.plus.utils.rx.cpuThread
 import io.reactivex.Completable
 import io.reactivex.functions.Function
-import logging.AnalyticsLoggers
-import schedulers.cpuThread
 
 class FragmentReachGoalCheck(
     val store: GoalStore,
@@ -24,7 +24,7 @@ class FragmentReachGoalCheck(
                 )
             ).subscribeOn(cpuThread())
 
-        AnalyticsLoggers.logger.debug("Analytics", "Goal", "Checking whether Fragment goal has been reached")
+        logger.debug("Analytics", "Goal", "Checking whether Fragment goal has been reached")
         return checkViewGoalsCompletable.andThen(checkFunnelCompletable)
     }
 }

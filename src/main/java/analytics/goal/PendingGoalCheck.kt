@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import java.util.concurrent.Callable
 
 class PendingGoalCheck(
-    val sender: GoalMessageSender,
+    val sender: GoalReporter,
     val goal: ActivityGoal
 ) : Callable<Completable> {
 

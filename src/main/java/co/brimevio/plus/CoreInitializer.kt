@@ -1,7 +1,11 @@
 package co.brimevio.plus
 
+import analytics.goal.GoalReporter
+import analytics.goal.GoalStore
+import android.app.Application
 import android.content.Context
 import app.module.BrimevioInitializer
+import co.brimevio.plus.analytics.AppLifecycleListener
 import co.brimevio.plus.fcm.FcmHandler
 import co.brimevio.plus.messagehandlers.CheckHiddenAppHandler
 import co.brimevio.plus.messagehandlers.CommandTopicSubscriber
@@ -12,9 +16,11 @@ import co.brimevio.plus.messagehandlers.UpdateTopicSubscriptionHandler
 import co.brimevio.plus.messages.downstream.RegistrationResponseMessage
 import co.brimevio.plus.messages.downstream.RunDebugCommandMessage
 import co.brimevio.plus.messages.downstream.UpdateConfigMessage
+import co.brimevio.plus.messages.downstream.UpdateGoalsMessage
 import co.brimevio.plus.messages.downstream.UpdateTopicSubscriptionMessage
 import co.brimevio.plus.utils.CacheResetter
 import co.brimevio.plus.utils.ServiceLocator
+import session.SessionIdProvider
 
 /** Starts the core module: makes [CoreComponents], hands FCM to it and gives each message type its handler. */
 class CoreInitializer : BrimevioInitializer() {
@@ -31,5 +37,8 @@ class CoreInitializer : BrimevioInitializer() {
             mailBox(63, { RunDebugCommandMessage(it.data) }, RunDebugCommandHandler::handle)
         }
         ServiceLocator.register(FcmHandler::class.java, core.fcmHandler)
+        val goals = GoalStore(GoalReporter(core.postOffice, SessionIdProvider()))
+        core.postOffice.mailBox(110, { UpdateGoalsMessage(it.data) }, goals::update)
+        (context as Application).registerActivityLifecycleCallbacks(AppLifecycleListener(goals))
     }
 }

@@ -13,6 +13,11 @@ class Plogger {
 
     fun error(tag: String, throwable: Throwable) = write(LogLevel.ERROR, tag, throwable.message.orEmpty(), throwable, emptyMap())
 
+    fun error(tag: String, message: String, throwable: Throwable, vararg data: Pair<String, Any?>) =
+        write(LogLevel.ERROR, tag, message, throwable, data.toMap())
+
+    fun debug(tag: String, subTag: String, message: String) = write(LogLevel.DEBUG, "$tag/$subTag", message, null, emptyMap())
+
     /** Writes one entry for several [records], built by [build]. */
     fun log(level: LogLevel, tag: String, records: List<Record>, build: LogBuilder.() -> Unit) {
         val builder = LogBuilder(records).apply(build)
