@@ -1,5 +1,6 @@
 package co.brimevio.plus
 
+import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import androidx.test.core.app.ApplicationProvider
@@ -25,9 +26,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ServiceController
 
 @RunWith(RobolectricTestRunner::class)
+// the test starts the SDK itself, with the call LannenoApplication.onCreate makes, after setting its schedulers
+@Config(application = Application::class)
 class PushSdkTest {
 
     private val context: Context = ApplicationProvider.getApplicationContext()

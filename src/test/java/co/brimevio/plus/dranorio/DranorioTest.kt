@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.CellIdentityLteBuilder
@@ -29,6 +30,8 @@ import org.robolectric.shadows.ShadowLog
 import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
+// the test starts the SDK itself, with the call LannenoApplication.onCreate makes, after setting its schedulers
+@Config(application = Application::class)
 class DranorioTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()

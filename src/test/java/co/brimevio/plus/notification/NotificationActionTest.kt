@@ -21,10 +21,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 
 @RunWith(RobolectricTestRunner::class)
+// the test starts the SDK itself, with the call LannenoApplication.onCreate makes, after setting its schedulers
+@Config(application = Application::class)
 class NotificationActionTest {
 
     private val context: Application = ApplicationProvider.getApplicationContext()
