@@ -1,8 +1,8 @@
 // Stand-in for the Lanneno API server and its content host: the endpoints the app's Retrofit services (api.*) and
 // the game downloader call. Plain and in memory, bound to 127.0.0.1 only. It serves the JSON data in
 // stubs/server/data, builds each game's package zip from its layouts and the placeholder files there, "sends" the
-// sign-in code by printing it (as the SMS gateway would), and remembers what the app sends: children added or
-// edited, messages read, game interactions (adding coins), registration tokens, purchases confirmed.
+// sign-in code by printing it (as the SMS gateway would), and remembers what the app sends: sign-ins, children added
+// or edited, messages read, game interactions (adding coins), registration tokens, purchases confirmed.
 package server;
 
 import com.google.gson.Gson;
@@ -48,7 +48,8 @@ public final class ApiServer {
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final JsonObject guest = new JsonObject();
-    /** What the app sent: registration tokens, game interactions, confirmed purchases. */
+    /** What the app sent: sign-in requests, registration tokens, game interactions, confirmed purchases. */
+    public final List<JsonObject> signIns = new ArrayList<>();
     public final Set<String> registrationTokens = new LinkedHashSet<>();
     public final List<JsonObject> interactions = new ArrayList<>();
     public final List<JsonObject> purchases = new ArrayList<>();
@@ -63,6 +64,16 @@ public final class ApiServer {
     /** The value the app's setting `lanneno.server` takes to reach this server. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** The last sign-in code "sent" to the phone number and not yet used, as the SMS shows it. */
+    public synchronized String lastCode(String phoneNumber) {
+        return codes.get(phoneNumber);
+    }
+
+    /** Forgets every signed-in session, as a restarted server does: their tokens answer 401. */
+    public synchronized void forgetSessions() {
+        sessions.clear();
     }
 
     public void stop() {
@@ -91,7 +102,7 @@ public final class ApiServer {
                 if (ApiServer.class.getResource("/server" + path) == null) error(exchange, 404, "no such file");
                 else send(exchange, 200, "application/octet-stream", file(path.substring(1)));
             } else if (method.equals("POST") && path.equals("/auth/code")) {
-                String code = String.format("%05d", random.nextInt(100000));
+                String code = String.format("%06d", random.nextInt(1000000));
                 codes.put(body.get("phoneNumber").getAsString(), code);
                 System.out.println("SMS to " + body.get("phoneNumber").getAsString() + ": your Lanneno code is " + code);
                 send(exchange, 204, null);
@@ -302,6 +313,7 @@ public final class ApiServer {
     }
 
     private void signIn(HttpExchange exchange, String login, JsonObject request) throws IOException {
+        signIns.add(request);
         JsonObject user = users.get(login);
         if (user == null) {
             user = app.getAsJsonObject("user").deepCopy();

@@ -111,7 +111,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM> : Fragment() {
         super.onDestroyView()
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onReferralCodeReceived(event: ReferralCodeEvent) {
         applyReferralCode(event.referralCode)
     }

@@ -5,10 +5,10 @@ import com.lanneno.shared.enums.UserType
 import com.lanneno.shared.usecase.UseCase
 
 class ReferralCodeViewModel(
-    private val getAccessTokenUseCase: UseCase<Unit, String>,
+    private val getAccessTokenUseCase: UseCase<Unit, String?>,
    private val getUserTypeUseCase: UseCase<Unit, UserType>
 ) : ViewModel() {
-    val accessToken: String
+    val accessToken: String?
         get() = getAccessTokenUseCase.execute(Unit)
 
 

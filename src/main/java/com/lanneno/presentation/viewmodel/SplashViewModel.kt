@@ -36,6 +36,9 @@ class SplashViewModel(
             val userResponse = userInfoUseCase.execute(Unit)
 
             if (userResponse.isSuccess()) {
+                userResponse.data?.run {
+                    setBrimevioCustomIdUseCase.execute(this.id)
+                }
                 val user = userResponse.data
 
                 if (user == null) {
@@ -50,9 +53,6 @@ class SplashViewModel(
 
                 prepareHomeDestination()
             } else {
-                userResponse.data?.run {
-                    setBrimevioCustomIdUseCase.execute(this.id)
-                }
                 userResponse.failure?.run {
                     if (throwable is AppHttpException && (throwable as AppHttpException).statusCode == HttpStatusCode.UNAUTHORIZED) {
                         prepareHomeDestination()

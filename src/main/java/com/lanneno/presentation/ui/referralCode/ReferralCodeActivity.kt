@@ -27,7 +27,7 @@ class ReferralCodeActivity : Hilt_ReferralCodeActivity() {
         if (referralCode != null) {
             if (needsReferralCode()) {
                 navigateToMain()
-                EventBus.getDefault().post(ReferralCodeEvent(referralCode))
+                EventBus.getDefault().postSticky(ReferralCodeEvent(referralCode))
             } else {
                 navigateToMain()
             }
@@ -38,7 +38,7 @@ class ReferralCodeActivity : Hilt_ReferralCodeActivity() {
     }
 
     private fun needsReferralCode(): Boolean {
-        return viewModel.accessToken.isEmpty() || viewModel.userType != UserType.MEMBER
+        return viewModel.accessToken.isNullOrEmpty() || viewModel.userType != UserType.MEMBER
     }
 
     private fun navigateToMain() {

@@ -11,6 +11,7 @@ import com.lanneno.presentation.utils.model.NavigationModel
 import com.lanneno.presentation.events.SmsRetrievedEvent
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
+import com.lanneno.presentation.utils.observe
 import com.lanneno.presentation.viewmodel.ConfirmCodeViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.microsoft.appcenter.analytics.Analytics
@@ -39,6 +40,7 @@ class ConfirmCodeFragment :
         initViews()
         startSmsRetriever()
         logEvent("confirm_code_page")
+        observe(viewModel.errorMessageIdLiveData) { binding.messageText.text = it?.let(::getString) }
     }
 
     private fun confirmCode() {
