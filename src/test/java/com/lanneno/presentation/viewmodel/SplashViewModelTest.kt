@@ -18,6 +18,7 @@ import com.lanneno.usecase.gson
 import com.lanneno.usecase.unimplemented
 import domain.AccountRepository
 import domain.AppRepository
+import domain.UserPropertyRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -29,6 +30,8 @@ import userproperty.SetUserPurchaseStatusUseCase
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
 
+    private val customIds = mutableListOf<Int>()
+
     private fun splash(user: Resource<User>, update: UpdateStatus = UpdateStatus.NONE, prefs: Prefs = Prefs()) =
         SplashViewModel(
             UserInfoUseCase(object : AccountRepository by unimplemented() {
@@ -37,7 +40,9 @@ class SplashViewModelTest {
             GetUpdateStatusUseCase(object : AppRepository by unimplemented() {
                 override suspend fun getApplicationVersion(versionCode: Int) = Resource(true, update)
             }),
-            SetUserPurchaseStatusUseCase(unimplemented()),
+            SetUserPurchaseStatusUseCase(object : UserPropertyRepository by unimplemented() {
+                override fun setUserId(userId: Int) { customIds += userId }
+            }),
             DefaultErrorMapper(),
             ClearPreferencesUseCase(prefs)
         )
@@ -69,6 +74,7 @@ class SplashViewModelTest {
         assertNull(parent.navigation.value)
         parent.markSplashComplete()
         assertEquals(FragmentDestination.HOME, await(parent.navigation).destination)
+        assertEquals(listOf(5), customIds)
 
         assertEquals(FragmentDestination.ADD_CHILD, destinationAfterSplash(splash(member("[]"))))
 
