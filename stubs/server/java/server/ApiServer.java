@@ -111,7 +111,10 @@ public final class ApiServer {
                 if (user != null) user.addProperty("deviceRegistrationToken", token);
                 send(exchange, 204, null);
             } else if (method.equals("PUT") && path.equals("/account/age-category")) {
-                (user != null ? user : guest).add("ageCategory", body.get("ageCategory"));
+                if (user == null) guest.add("ageCategory", body.get("ageCategory"));
+                else user.getAsJsonArray("children").forEach(c -> {
+                    if (c.getAsJsonObject().get("active").getAsBoolean()) c.getAsJsonObject().add("ageCategory", body.get("ageCategory"));
+                });
                 send(exchange, 204, null);
             } else if (method.equals("GET") && path.equals("/app/version")) {
                 int versionCode = Integer.parseInt(query.get("versionCode"));

@@ -351,7 +351,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
     }
 
     override fun onDestroyView() {
-
+        stopDragHintAnimation()
         super.onDestroyView()
     }
 

@@ -403,7 +403,7 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
             )
             addListener(
                 onEnd = {
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(500L)
                         if (isCanScrollFurther()) runDragHintAnimation()
                         else hideDragHint()
@@ -481,6 +481,11 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
     private fun logUnsubscribeResult(task: Task<Void>) {
         val message = if (!task.isSuccessful) "Failed" else "Success"
         Log.d("FIREBASE_MESSAGING_UN", message)
+    }
+
+    override fun onDestroyView() {
+        hideDragHint()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -1,0 +1,170 @@
+package com.lanneno.lanneno
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.databinding.AgeCategoryBinding
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanneno.presentation.ui.account.addChild.AddChildFragment
+import com.lanneno.presentation.ui.account.profile.parent.ParentFragment
+import com.lanneno.presentation.ui.auth.signIn.SignInFragment
+import com.lanneno.presentation.ui.category.CategoryFragment
+import com.lanneno.presentation.ui.home.AgeCategoryDialog
+import com.lanneno.presentation.ui.home.HomeFragment
+import com.lanneno.presentation.ui.home.passwordDialog.ParentalControlDialog
+import com.lanneno.presentation.ui.loading.GameLoadingFragment
+import com.lanneno.presentation.ui.lowCredit.LowCreditDialog
+import com.lanneno.presentation.utils.model.enums.SwipeDirection
+import com.lanneno.shared.enums.AgeCategory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Jobs 2, 3 and 16: Home, a category's games and the category's enter advertisement, from the start. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeAndCategoryTest {
+    private val catalog = JsonParser.parseReader(javaClass.getResourceAsStream("/server/catalog.json")!!.reader()).asJsonObject
+    private val categories = catalog.getAsJsonArray("categories").map { it.asJsonObject }
+    private val games = catalog.getAsJsonArray("games").map { it.asJsonObject }
+
+    @Test
+    fun guestChoosesAnAgeAndHomeListsThatAgesCategories() = AppDriver().use { app ->
+        val home = chooseAge(app) { cardThree }
+        val expected = categories.filter { it.get("ageCategory").asInt == AgeCategory.SIX.age }.map { it.get("title").asString }
+        app.await { home.categoryAdapter.snapshot().items.map { it.title } == expected }
+    }
+
+    @Test
+    fun swipeTheParentalGateNamesOpensTheParentArea() = AppDriver().use { app ->
+        val gate = openParentalGate(app, chooseAge(app) { cardOne })
+        swipe(gate.binding.root, direction(app, gate))
+        app.await { app.screen is ParentFragment }
+    }
+
+    @Test
+    fun swipeTheParentalGateDidNotAskForDoesNothing() = AppDriver().use { app ->
+        val home = chooseAge(app) { cardOne }
+        val gate = openParentalGate(app, home)
+        swipe(gate.binding.root, SwipeDirection.values().first { it != direction(app, gate) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(gate.isShowing)
+        assertEquals(home, app.screen)
+    }
+
+    @Test
+    fun guestOpensACategoryWithItsGamesAndAGameAsksForSignIn() = AppDriver().use { app ->
+        val (category, own) = openCategory(app, chooseAge(app) { cardOne }) { true }
+        app.await { category.gameAdapter.snapshot().items.map { it.title } == own.map { it.get("title").asString } }
+        tapGame(app, category, own.first())
+        app.await { app.screen is SignInFragment }
+    }
+
+    @Test
+    fun memberTappingALockedGameGetsTheLowCreditDialog() = AppDriver().use { app ->
+        val (category, own) = openCategory(app, signInAsMember(app)) { it.has("lock") && it.get("lock").asBoolean }
+        tapGame(app, category, own.first { it.has("lock") && it.get("lock").asBoolean })
+        app.await { (ShadowDialog.getLatestDialog() as? LowCreditDialog)?.isShowing == true }
+    }
+
+    @Test
+    fun enterAdvertisementWithNoAdGoesOnToGameLoading() {
+        // the ad point is on when the visibility counter is odd; nothing in the app sets that counter
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("lanneno_preferences", Context.MODE_PRIVATE)
+            .edit().putInt("visibility_counter", 1).commit()
+        AppDriver().use { app ->
+            val (category, own) = openCategory(app, signInAsMember(app)) { true }
+            tapGame(app, category, own.first { !it.has("lock") })
+            app.await { app.screen is GameLoadingFragment }
+        }
+    }
+
+    /** answers the guest's first-visit dialog with the age [card] */
+    private fun chooseAge(app: AppDriver, card: AgeCategoryBinding.() -> View): HomeFragment {
+        app.await { app.screen is HomeFragment && ShadowDialog.getLatestDialog() is AgeCategoryDialog }
+        val dialog = ShadowDialog.getLatestDialog() as AgeCategoryDialog
+        dialog.binding.card().performClick()
+        dialog.binding.container.performClick()
+        app.await { !dialog.isShowing }
+        return app.screen as HomeFragment
+    }
+
+    private fun openParentalGate(app: AppDriver, home: HomeFragment): ParentalControlDialog {
+        home.binding.myGamesButton.performClick()
+        app.await { ShadowDialog.getLatestDialog() is ParentalControlDialog }
+        return ShadowDialog.getLatestDialog() as ParentalControlDialog
+    }
+
+    /** the direction the gate's text names */
+    private fun direction(app: AppDriver, gate: ParentalControlDialog): SwipeDirection {
+        val text = gate.binding.swipeDescription.text.toString()
+        return SwipeDirection.values().single { text.contains(" ${app.activity.getString(it.directionName)} ") }
+    }
+
+    private fun swipe(view: View, direction: SwipeDirection) {
+        val (dx, dy) = when (direction) {
+            SwipeDirection.LEFT -> -300f to 0f
+            SwipeDirection.RIGHT -> 300f to 0f
+            SwipeDirection.UP -> 0f to -300f
+            SwipeDirection.DOWN -> 0f to 300f
+        }
+        val start = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 400f, 400f, 0))
+        for (step in 1..5) {
+            val action = if (step < 5) MotionEvent.ACTION_MOVE else MotionEvent.ACTION_UP
+            view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 20L, action, 400f + dx * step / 5, 400f + dy * step / 5, 0))
+        }
+    }
+
+    /** taps the first category Home lists whose catalog entry holds a game that [hasGame]; the category's games in the catalog */
+    private fun openCategory(app: AppDriver, home: HomeFragment, hasGame: (JsonObject) -> Boolean): Pair<CategoryFragment, List<JsonObject>> {
+        app.await { home.categoryAdapter.itemCount > 0 }
+        val listed = home.categoryAdapter.snapshot().items
+        val category = listed.first { c -> games.any { it.get("categoryId").asInt == c.id && hasGame(it) } }
+        tapItem(app, home.binding.gamesRecyclerView, listed.indexOf(category))
+        app.await { app.screen is CategoryFragment }
+        return app.screen as CategoryFragment to games.filter { it.get("categoryId").asInt == category.id }
+    }
+
+    private fun tapGame(app: AppDriver, category: CategoryFragment, game: JsonObject) {
+        app.await { category.gameAdapter.snapshot().items.any { it.id == game.get("id").asInt } }
+        tapItem(app, category.binding.recyclerView, category.gameAdapter.snapshot().items.indexOfFirst { it.id == game.get("id").asInt })
+    }
+
+    /** scrolls [list] to the item at [index] of its paged adapter, as a user swipes through it, and taps it */
+    private fun tapItem(app: AppDriver, list: RecyclerView, index: Int) {
+        val position = (list.adapter as ConcatAdapter).adapters.takeWhile { it !is PagingDataAdapter<*, *> }.sumOf { it.itemCount } + index
+        list.scrollToPosition(position)
+        app.await { list.findViewHolderForAdapterPosition(position) != null }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    /** a guest signs in from Home with the Google account and adds a child of the youngest age, back on Home */
+    private fun signInAsMember(app: AppDriver): HomeFragment {
+        chooseAge(app) { cardOne }.binding.bannerContainer.performClick()
+        app.await { app.screen is SignInFragment }
+        (app.screen as SignInFragment).binding.googleLoginImage.performClick()
+        app.await { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val google = shadowOf(app.activity).nextStartedActivityForResult.intent
+        shadowOf(app.activity).receiveResult(google, Activity.RESULT_OK, google)
+        app.await { app.screen is AddChildFragment }
+        (app.screen as AddChildFragment).binding.btnAdd2YearsAge.performClick()
+        (app.screen as AddChildFragment).binding.btnAddAccount.performClick()
+        app.await { app.screen is HomeFragment }
+        return app.screen as HomeFragment
+    }
+}
