@@ -43,7 +43,8 @@ public final class ApiServer {
     private final HttpServer server;
     /** The app data the server answers from (app.json); a test may change it, e.g. the versions. */
     public final JsonObject app = read("app.json");
-    private final JsonObject catalog = read("catalog.json");
+    /** The catalogue the server answers from (catalog.json); a test may change it, e.g. a game's package address. */
+    public final JsonObject catalog = read("catalog.json");
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
@@ -182,7 +183,8 @@ public final class ApiServer {
                     JsonObject content = new JsonObject();
                     content.add("gameName", entry.get("name"));
                     content.add("gameLayouts", layouts(entry));
-                    content.addProperty("resourceAddress", "/games/" + m.group(1) + "/package.zip");
+                    content.addProperty("resourceAddress", entry.has("resourceAddress")
+                            ? entry.get("resourceAddress").getAsString() : "/games/" + m.group(1) + "/package.zip");
                     send(exchange, 200, content);
                 } else {
                     send(exchange, 200, "application/zip", gamePackage(entry));

@@ -2,6 +2,7 @@ package com.lanneno.presentation.ui.completeGameDialog
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import app.databinding.ImageOverlayBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.lanneno.presentation.R
@@ -9,7 +10,7 @@ import com.lanneno.presentation.base.BaseDialog
 
 /**
  * shown at the end of a game: back to the games, the next game (for a normal achievement) or play again; the
- * reward animation plays once the game's interaction is answered
+ * reward animation plays and the coins earned show once the game's interaction is answered
  */
 class GameAchievementDialog(
     context: Activity,
@@ -36,7 +37,8 @@ class GameAchievementDialog(
         thirdImage.setOnClickListener { dismiss(); onRepeatGame() }
     }
 
-    fun showReward() {
+    fun showReward(coins: Int) {
+        binding.root.findViewById<TextView>(R.id.reward_text).text = context.getString(R.string.reward_coins, coins)
         binding.root.findViewById<LottieAnimationView>(R.id.rabbitAnimation).playAnimation()
     }
 }

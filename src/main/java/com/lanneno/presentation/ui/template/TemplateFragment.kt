@@ -156,7 +156,7 @@ class TemplateFragment : Hilt_TemplateFragment<TemplateBaseBinding, TemplateView
     }
 
     private fun onGameCompletionReady(response: Resource<RewardResponse>) {
-        achievementDialog?.showReward()
+        response.data?.let { achievementDialog?.showReward(it.amount) }
     }
 
     private fun updateTitle() {
