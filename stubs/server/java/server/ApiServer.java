@@ -45,7 +45,8 @@ public final class ApiServer {
     public final JsonObject app = read("app.json");
     private final JsonObject catalog = read("catalog.json");
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
+    /** The signed-in users by login: their children, messages read and rewards as the app left them. */
+    public final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final JsonObject guest = new JsonObject();
     /** What the app sent: registration tokens, game interactions, confirmed purchases. */
@@ -237,8 +238,8 @@ public final class ApiServer {
                         "AppRate", "hasAppRateReward").get(type);
                 String days = Map.of("AppUpdate", "unlimitedDaysAppUpdate", "FollowInstagram", "unlimitedDaysFollowInstagram",
                         "AppRate", "unlimitedDaysForAppRate").get(type);
-                if (user.get(flag).getAsBoolean()) {
-                    user.addProperty(flag, false);
+                if (!user.get(flag).getAsBoolean()) {
+                    user.addProperty(flag, true);
                     long from = Math.max(System.currentTimeMillis(), user.get("unlimitedGamesExpirationTime").getAsLong());
                     long length = app.getAsJsonObject("rewardSetting").get(days).getAsLong() * 86_400_000L;
                     user.addProperty("unlimitedGamesExpirationTime", from + length);
@@ -335,6 +336,9 @@ public final class ApiServer {
             if (!e.getAsJsonObject().get("read").getAsBoolean()) unread++;
         }
         info.addProperty("unreadMessageCount", unread);
+        // the app reads the subscription as the time left
+        long expiration = user.get("unlimitedGamesExpirationTime").getAsLong();
+        info.addProperty("unlimitedGamesExpirationTime", Math.max(0, expiration - System.currentTimeMillis()));
         return info;
     }
 

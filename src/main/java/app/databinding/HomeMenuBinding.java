@@ -273,7 +273,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.shareEnabled
-                        viewModelShareEnabled = viewModel.showRewardSection();
+                        viewModelShareEnabled = viewModel.hasAppRateReward();
                     }
                     updateLiveDataRegistration(1, viewModelShareEnabled);
 
@@ -309,7 +309,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
 
                     if (viewModel != null) {
                         // read viewModel.signInEnabled
-                        viewModelSignInEnabled = viewModel.showRewardSection();
+                        viewModelSignInEnabled = viewModel.hasInstagramReward();
                     }
                     updateLiveDataRegistration(3, viewModelSignInEnabled);
 

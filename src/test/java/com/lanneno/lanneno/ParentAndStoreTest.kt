@@ -1,0 +1,107 @@
+package com.lanneno.lanneno
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.HomeMenuBaseBinding
+import app.databinding.MessagesBinding
+import app.databinding.ParentScreenBinding
+import app.databinding.StatisticsBaseBinding
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.lanneno.presentation.R
+import com.lanneno.presentation.ui.account.profile.parent.ParentFragment
+import com.lanneno.presentation.ui.auth.signIn.SignInFragment
+import com.lanneno.presentation.ui.home.AgeCategoryDialog
+import com.lanneno.presentation.ui.home.HomeFragment
+import com.lanneno.presentation.ui.home.passwordDialog.ParentalControlDialog
+import com.lanneno.presentation.utils.model.enums.SwipeDirection
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import server.ApiServer
+
+/** Jobs 11–13: the parent area, the store and payment, the app update. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ParentAndStoreTest {
+
+    /** the server's new users have one child; [subscribed] users have a month of unlimited games */
+    private fun parentWithChild(server: ApiServer, subscribed: Boolean) = server.app.getAsJsonObject("user").run {
+        add("children", JsonParser.parseString("""[{"id": 1, "name": "Sara", "ageCategory": "4", "avatar": "4"}]"""))
+        if (subscribed) addProperty("unlimitedGamesExpirationTime", System.currentTimeMillis() + 30 * 86_400_000L)
+    }
+
+    /** from Home, as a guest picking the offered age category, signs in with the Google button */
+    private fun signIn(app: AppDriver) {
+        app.await { app.screen is HomeFragment && ShadowDialog.getLatestDialog() is AgeCategoryDialog }
+        (ShadowDialog.getLatestDialog() as AgeCategoryDialog).binding.container.performClick()
+        (app.screen as HomeFragment).binding.bannerContainer.performClick()
+        app.await { app.screen is SignInFragment }
+        (app.screen as SignInFragment).binding.googleLoginImage.performClick()
+        app.await { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(app.activity).nextStartedActivityForResult.intent
+        shadowOf(app.activity).receiveResult(request, Activity.RESULT_OK, request)
+        app.await { app.screen !is SignInFragment }
+    }
+
+    private val ApiServer.user: JsonObject get() = users.values.single()
+
+    @Test
+    fun parentAreaTabsReachTheServer() = AppDriver { parentWithChild(it, subscribed = true) }.use { app ->
+        signIn(app)
+        app.await { app.screen is HomeFragment }
+        (app.screen as HomeFragment).binding.myGamesButton.performClick()
+        app.await { ShadowDialog.getLatestDialog() is ParentalControlDialog }
+        val gate = ShadowDialog.getLatestDialog() as ParentalControlDialog
+        val named = gate.binding.swipeDescription.text.split(" ")
+        val direction = SwipeDirection.values().first { app.activity.getString(it.directionName) in named }
+        val (dx, dy) = mapOf(SwipeDirection.LEFT to (-1 to 0), SwipeDirection.RIGHT to (1 to 0),
+            SwipeDirection.UP to (0 to -1), SwipeDirection.DOWN to (0 to 1)).getValue(direction)
+        val start = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { i, action ->
+            val x = 400f + dx * 150 * i
+            val y = 400f + dy * 150 * i
+            gate.binding.root.dispatchTouchEvent(MotionEvent.obtain(start, start + 25L * i, action, x, y, 0))
+        }
+        app.await { app.screen is ParentFragment }
+        val parent = app.screen as ParentFragment
+        app.await { parent.binding.tabLayout.tabCount == 8 }
+
+        val child = parent.tab<ParentScreenBinding>(app, 6)
+        child.emailInput.setText("${app.server.user["children"].asJsonArray[0].asJsonObject["name"].asString} Rose")
+        (child.root as ViewGroup).getChildAt(0).let { (it as ViewGroup).getChildAt(0) }.performClick() // Save
+        app.await { app.server.user["children"].asJsonArray[0].asJsonObject["name"].asString == "Sara Rose" }
+
+        val messages = parent.tab<MessagesBinding>(app, 4)
+        app.await { messages.messagesList.findViewHolderForAdapterPosition(0) != null }
+        messages.messagesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.await { app.server.user["messages"].asJsonArray.count { it.asJsonObject["read"].asBoolean } == 1 }
+
+        val report = parent.tab<StatisticsBaseBinding>(app, 5)
+        val minutes = app.server.app.getAsJsonObject("report")["totalPlayTime"].asString
+        app.await { app.activity.getString(R.string.total_minutes, minutes) in app.texts(report.root) }
+
+        val gift = parent.tab<HomeMenuBaseBinding>(app, 3)
+        (gift.root as ViewGroup).getChildAt(0).performClick() // the app-rate card
+        app.await { app.server.user["hasAppRateReward"].asBoolean }
+    }
+
+    /** selects the parent area's tab at [index] and gives the page it shows */
+    private inline fun <reified B : ViewDataBinding> ParentFragment.tab(app: AppDriver, index: Int): B {
+        binding.tabLayout.getTabAt(index)!!.select()
+        var page: B? = null
+        app.await {
+            page = (0 until binding.viewPager.childCount)
+                .firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(binding.viewPager.getChildAt(it)) as? B }
+            page?.hasPendingBindings() == false
+        }
+        return page!!
+    }
+}
