@@ -15,10 +15,15 @@ import com.google.gson.JsonParser
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.account.profile.parent.ParentFragment
 import com.lanneno.presentation.ui.auth.signIn.SignInFragment
+import com.lanneno.presentation.ui.account.store.StoreFragment
+import com.lanneno.presentation.ui.account.store.SuccessfulPaymentDialog
+import com.lanneno.presentation.ui.account.store.UnSuccessfulPaymentDialog
+import ir.cafebazaar.iab.IabHelper
 import com.lanneno.presentation.ui.home.AgeCategoryDialog
 import com.lanneno.presentation.ui.home.HomeFragment
 import com.lanneno.presentation.ui.home.passwordDialog.ParentalControlDialog
 import com.lanneno.presentation.utils.model.enums.SwipeDirection
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,6 +96,29 @@ class ParentAndStoreTest {
         val gift = parent.tab<HomeMenuBaseBinding>(app, 3)
         (gift.root as ViewGroup).getChildAt(0).performClick() // the app-rate card
         app.await { app.server.user["hasAppRateReward"].asBoolean }
+    }
+
+    @Test
+    fun storeSellsThroughBillingAndConfirmsWithTheServer() = AppDriver {
+        parentWithChild(it, subscribed = false)
+        it.app.getAsJsonObject("user").addProperty("hasSpecialOffer", false)
+    }.use { app ->
+        signIn(app)
+        app.await { app.screen is StoreFragment }
+        val store = app.screen as StoreFragment
+        val list = store.binding.packagesList
+        val sold = app.server.app.getAsJsonArray("packages").map { it.asJsonObject }.filter { it["status"].asString != "SpecialOffer" }
+        app.await { list.adapter!!.itemCount == sold.size && list.findViewHolderForAdapterPosition(0) != null }
+        app.await { app.texts(list).containsAll(sold.map { app.activity.getString(R.string.duration_in_month, "${it["unlimitedGamesDurationInDays"].asInt / 30}") }) }
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        app.await { ShadowDialog.getLatestDialog() is UnSuccessfulPaymentDialog }
+        IabHelper.approveNextPurchase("paid-token")
+        (ShadowDialog.getLatestDialog() as UnSuccessfulPaymentDialog).binding.tryAgainButton.performClick()
+        app.await { ShadowDialog.getLatestDialog() is SuccessfulPaymentDialog }
+        assertEquals(listOf(sold[0]["sku"].asString to "paid-token"), app.server.purchases.map { it["sku"].asString to it["purchaseToken"].asString })
+        val balance = app.activity.getString(R.string.coin_balance, app.server.user["coinBalance"].asString)
+        assertEquals(balance, (ShadowDialog.getLatestDialog() as SuccessfulPaymentDialog).binding.gameNameTextView.text.toString())
     }
 
     /** selects the parent area's tab at [index] and gives the page it shows */

@@ -56,9 +56,10 @@ abstract class BasePurchaseFragment<B : ViewDataBinding, VM> : BaseFragment<B, V
     }
 
     fun onPurchaseConfirmed(resource: Resource<ConfirmPurchase>) {
-        if (resource.isSuccess() && resource.data?.getPurchaseStatus() == PurchaseStatus.SUCCESSFUL) {
+        val confirmed = resource.data
+        if (resource.isSuccess() && confirmed?.getPurchaseStatus() == PurchaseStatus.SUCCESSFUL) {
             onPurchaseSuccessful()()
-            SuccessfulPaymentDialog(requireActivity()).show()
+            SuccessfulPaymentDialog(requireActivity(), confirmed.coinBalance).show()
         } else {
             UnSuccessfulPaymentDialog(requireActivity()) {}.show()
         }

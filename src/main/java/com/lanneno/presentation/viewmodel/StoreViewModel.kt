@@ -122,6 +122,7 @@ class StoreViewModel(
         viewModelScope.launch(Dispatchers.IO) {
 
             val storeResponse = getStoreInfoUseCase(Unit)
+            loadingState.postValue(false)
 
             if (!storeResponse.isSuccess()) {
                 storeResponse.failure?.let { failure ->
@@ -129,7 +130,6 @@ class StoreViewModel(
                 }
                 return@launch
             }
-            loadingState.postValue(false)
 
             val response = storeResponse.data ?: return@launch
 

@@ -16,7 +16,7 @@ class PaymentActivity : AppCompatActivity() {
         paymentRequest: PaymentRequest
     ) {
         val hash = paymentRequest.authority
-        EventBus.getDefault().post(
+        EventBus.getDefault().postSticky(
             PaymentResultEvent(success, hash)
         )
         finish()

@@ -68,7 +68,7 @@ class GooglePlayFragment : Hilt_GooglePlayFragment<GooglePlayFragmentBinding, Go
             logEvent("purchase")
             val purchaseItem = resource.data ?: return
             if (purchaseItem.getPurchaseStatus() == PurchaseStatus.SUCCESSFUL) {
-                showSuccessfulPayment()
+                showSuccessfulPayment(purchaseItem.coinBalance)
             } else {
                 showUnsuccessfulDialog()
             }
@@ -77,8 +77,8 @@ class GooglePlayFragment : Hilt_GooglePlayFragment<GooglePlayFragmentBinding, Go
         }
     }
 
-    private fun showSuccessfulPayment() {
-        SuccessfulPaymentDialog(requireActivity()).show()
+    private fun showSuccessfulPayment(coinBalance: Int) {
+        SuccessfulPaymentDialog(requireActivity(), coinBalance).show()
     }
 
     private fun showUnsuccessfulDialog() {

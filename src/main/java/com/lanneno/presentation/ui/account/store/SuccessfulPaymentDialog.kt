@@ -7,7 +7,8 @@ import com.lanneno.presentation.base.BaseDialog
 import app.databinding.GameCardBaseBinding
 
 class SuccessfulPaymentDialog(
-    activity: Activity
+    activity: Activity,
+    private val coinBalance: Int
 ) : BaseDialog<GameCardBaseBinding>(activity) {
     override val widthRatio: Double get() = DIALOG_WIDTH_RATIO
     override val heightRatio: Double get() = DIALOG_HEIGHT_RATIO
@@ -15,6 +16,7 @@ class SuccessfulPaymentDialog(
 
     override fun GameCardBaseBinding.onBindingReady() {
         setCancelable(true)
+        gameNameTextView.text = context.getString(R.string.coin_balance, coinBalance.toString())
         okButton.setOnClickListener(::onOkClicked)
     }
 
