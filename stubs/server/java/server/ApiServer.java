@@ -115,13 +115,11 @@ public final class ApiServer {
                 (user != null ? user : guest).add("ageCategory", body.get("ageCategory"));
                 send(exchange, 204, null);
             } else if (method.equals("GET") && path.equals("/app/version")) {
-                int versionCode = Integer.parseInt(query.get("versionCode"));
-                send(exchange, 200, versionCode < app.get("minimumVersion").getAsInt() ? "Force"
-                        : versionCode < app.get("latestVersion").getAsInt() ? "Optional" : "None");
+                send(exchange, 200, updateStatus(query.get("versionCode")));
             } else if (method.equals("GET") && path.equals("/app/home")) {
                 JsonObject home = new JsonObject();
                 home.add("userInfo", user == null ? JsonNull.INSTANCE : userInfo(user));
-                home.addProperty("updateStatus", "None");
+                home.addProperty("updateStatus", updateStatus(query.get("version")));
                 home.add("banner", app.get("banner"));
                 home.add("specialOfferPackage", specialOffer());
                 JsonObject setting = app.getAsJsonObject("applicationSetting").deepCopy();
@@ -248,7 +246,7 @@ public final class ApiServer {
             } else if (method.equals("GET") && path.equals("/app/parent")) {
                 JsonObject parent = new JsonObject();
                 parent.add("userInfo", userInfo(user));
-                parent.addProperty("updateStatus", "None");
+                parent.addProperty("updateStatus", updateStatus(query.get("version")));
                 parent.add("rewardSetting", app.get("rewardSetting"));
                 send(exchange, 200, parent);
             } else if (method.equals("GET") && path.equals("/messages")) {
@@ -326,6 +324,13 @@ public final class ApiServer {
         response.add("accessTokenModel", credential);
         response.add("userInfoModel", userInfo(user));
         send(exchange, 200, response);
+    }
+
+    /** Whether the app of this version code must ("Force") or may ("Optional") update. */
+    private String updateStatus(String versionCode) {
+        int version = Integer.parseInt(versionCode);
+        return version < app.get("minimumVersion").getAsInt() ? "Force"
+                : version < app.get("latestVersion").getAsInt() ? "Optional" : "None";
     }
 
     private JsonObject userInfo(JsonObject user) {

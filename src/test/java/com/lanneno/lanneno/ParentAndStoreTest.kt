@@ -1,11 +1,14 @@
 package com.lanneno.lanneno
 
 import android.app.Activity
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.core.view.children
+import app.databinding.AppUpdateBaseBinding
 import app.databinding.HomeMenuBaseBinding
 import app.databinding.MessagesBinding
 import app.databinding.ParentScreenBinding
@@ -14,6 +17,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.account.profile.parent.ParentFragment
+import com.lanneno.presentation.ui.appUpdate.AppUpdateFragment
 import com.lanneno.presentation.ui.auth.signIn.SignInFragment
 import com.lanneno.presentation.ui.account.store.StoreFragment
 import com.lanneno.presentation.ui.account.store.SuccessfulPaymentDialog
@@ -24,6 +28,8 @@ import com.lanneno.presentation.ui.home.HomeFragment
 import com.lanneno.presentation.ui.home.passwordDialog.ParentalControlDialog
 import com.lanneno.presentation.utils.model.enums.SwipeDirection
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -119,6 +125,27 @@ class ParentAndStoreTest {
         assertEquals(listOf(sold[0]["sku"].asString to "paid-token"), app.server.purchases.map { it["sku"].asString to it["purchaseToken"].asString })
         val balance = app.activity.getString(R.string.coin_balance, app.server.user["coinBalance"].asString)
         assertEquals(balance, (ShadowDialog.getLatestDialog() as SuccessfulPaymentDialog).binding.gameNameTextView.text.toString())
+    }
+
+    @Test
+    fun optionalUpdateFromHomeCanBeSkipped() = AppDriver { it.app.addProperty("latestVersion", 2) }.use { app ->
+        app.await { app.screen is HomeFragment && ShadowDialog.getLatestDialog() is AgeCategoryDialog }
+        (ShadowDialog.getLatestDialog() as AgeCategoryDialog).binding.container.performClick()
+        val list = (app.screen as HomeFragment).binding.gamesRecyclerView
+        app.await { list.children.any { DataBindingUtil.getBinding<ViewDataBinding>(it) is AppUpdateBaseBinding } }
+        list.children.first { DataBindingUtil.getBinding<ViewDataBinding>(it) is AppUpdateBaseBinding }.performClick()
+        app.await { app.screen is AppUpdateFragment }
+        (app.screen as AppUpdateFragment).binding.overlayImage.apply { assertTrue(isShown) }.performClick()
+        app.await { app.screen is HomeFragment }
+    }
+
+    @Test
+    fun forcedUpdateCannotBeSkipped() = AppDriver { it.app.addProperty("minimumVersion", 2) }.use { app ->
+        app.await { app.screen is AppUpdateFragment }
+        assertFalse((app.screen as AppUpdateFragment).binding.overlayImage.isShown)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(app.screen is AppUpdateFragment && !app.activity.isFinishing)
     }
 
     /** selects the parent area's tab at [index] and gives the page it shows */

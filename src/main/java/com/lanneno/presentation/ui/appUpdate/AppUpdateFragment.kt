@@ -43,6 +43,7 @@ class AppUpdateFragment : Hilt_AppUpdateFragment<OverlayBinding, Void>() {
 
     private fun initViews() {
         binding.apply {
+            executePendingBindings()
             overlayImage.apply {
                 setOnClickListener {
                     onBackClicked()
