@@ -393,7 +393,7 @@ public class ParentCardsBinding extends AccountBinding implements ClickListener.
             ParentViewModel viewModel = this.viewModel;
             boolean listenerSet = viewModel != null;
             if (listenerSet) {
-                viewModel.onUpgradeClick();
+                viewModel.openStore();
             }
             // SIGN UP
         } else if (sourceId == 2) {
