@@ -46,7 +46,8 @@ public final class ApiServer {
     /** The catalogue the server answers from (catalog.json); a test may change it, e.g. a game's package address. */
     public final JsonObject catalog = read("catalog.json");
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<String, JsonObject> users = new HashMap<>();
+    /** The signed-in users by login: their children, messages read and rewards as the app left them. */
+    public final Map<String, JsonObject> users = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final JsonObject guest = new JsonObject();
     /** What the app sent: sign-in requests, registration tokens, game interactions, confirmed purchases. */
@@ -129,13 +130,11 @@ public final class ApiServer {
                 });
                 send(exchange, 204, null);
             } else if (method.equals("GET") && path.equals("/app/version")) {
-                int versionCode = Integer.parseInt(query.get("versionCode"));
-                send(exchange, 200, versionCode < app.get("minimumVersion").getAsInt() ? "Force"
-                        : versionCode < app.get("latestVersion").getAsInt() ? "Optional" : "None");
+                send(exchange, 200, updateStatus(query.get("versionCode")));
             } else if (method.equals("GET") && path.equals("/app/home")) {
                 JsonObject home = new JsonObject();
                 home.add("userInfo", user == null ? JsonNull.INSTANCE : userInfo(user));
-                home.addProperty("updateStatus", "None");
+                home.addProperty("updateStatus", updateStatus(query.get("version")));
                 home.add("banner", app.get("banner"));
                 home.add("specialOfferPackage", specialOffer());
                 JsonObject setting = app.getAsJsonObject("applicationSetting").deepCopy();
@@ -253,8 +252,8 @@ public final class ApiServer {
                         "AppRate", "hasAppRateReward").get(type);
                 String days = Map.of("AppUpdate", "unlimitedDaysAppUpdate", "FollowInstagram", "unlimitedDaysFollowInstagram",
                         "AppRate", "unlimitedDaysForAppRate").get(type);
-                if (user.get(flag).getAsBoolean()) {
-                    user.addProperty(flag, false);
+                if (!user.get(flag).getAsBoolean()) {
+                    user.addProperty(flag, true);
                     long from = Math.max(System.currentTimeMillis(), user.get("unlimitedGamesExpirationTime").getAsLong());
                     long length = app.getAsJsonObject("rewardSetting").get(days).getAsLong() * 86_400_000L;
                     user.addProperty("unlimitedGamesExpirationTime", from + length);
@@ -263,7 +262,7 @@ public final class ApiServer {
             } else if (method.equals("GET") && path.equals("/app/parent")) {
                 JsonObject parent = new JsonObject();
                 parent.add("userInfo", userInfo(user));
-                parent.addProperty("updateStatus", "None");
+                parent.addProperty("updateStatus", updateStatus(query.get("version")));
                 parent.add("rewardSetting", app.get("rewardSetting"));
                 send(exchange, 200, parent);
             } else if (method.equals("GET") && path.equals("/messages")) {
@@ -344,6 +343,13 @@ public final class ApiServer {
         send(exchange, 200, response);
     }
 
+    /** Whether the app of this version code must ("Force") or may ("Optional") update. */
+    private String updateStatus(String versionCode) {
+        int version = Integer.parseInt(versionCode);
+        return version < app.get("minimumVersion").getAsInt() ? "Force"
+                : version < app.get("latestVersion").getAsInt() ? "Optional" : "None";
+    }
+
     private JsonObject userInfo(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("messages");
@@ -352,6 +358,9 @@ public final class ApiServer {
             if (!e.getAsJsonObject().get("read").getAsBoolean()) unread++;
         }
         info.addProperty("unreadMessageCount", unread);
+        // the app reads the subscription as the time left
+        long expiration = user.get("unlimitedGamesExpirationTime").getAsLong();
+        info.addProperty("unlimitedGamesExpirationTime", Math.max(0, expiration - System.currentTimeMillis()));
         return info;
     }
 
