@@ -69,7 +69,11 @@ class HomeAndCategoryTest {
     @Test
     fun guestOpensACategoryWithItsGamesAndAGameAsksForSignIn() = AppDriver().use { app ->
         val (category, own) = openCategory(app, chooseAge(app) { cardOne }) { true }
-        app.await { category.gameAdapter.snapshot().items.map { it.title } == own.map { it.get("title").asString } }
+        // the games come page by page: what has loaded is the start of the category's games, in order
+        app.await {
+            val listed = category.gameAdapter.snapshot().items.map { it.title }
+            listed.isNotEmpty() && listed == own.map { it.get("title").asString }.take(listed.size)
+        }
         tapGame(app, category, own.first())
         app.await { app.screen is SignInFragment }
     }
