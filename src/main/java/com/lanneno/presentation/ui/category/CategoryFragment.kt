@@ -281,6 +281,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
     }
 
     internal fun runDragHintAnimation() {
+        if (dragHintAnimator != null) return
 
         val dragAnimator = ObjectAnimator.ofFloat(binding.lottieView, "translationX", 0f, binding.recyclerView.width * 0.25f).apply {
             duration = binding.lottieView.duration - 300
