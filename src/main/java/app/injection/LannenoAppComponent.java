@@ -94,19 +94,16 @@ import com.lanneno.usecase.account.ChangeAgeCategoryUseCase;
 import com.lanneno.usecase.account.ClearPreferencesUseCase;
 import com.lanneno.usecase.account.ConfirmPurchaseUseCase;
 import com.lanneno.usecase.account.GetAgeCategoryUseCase;
-import com.lanneno.usecase.account.GetCoinBalanceUseCase;
 import com.lanneno.usecase.account.GetDeviceTokenUseCase;
 import com.lanneno.usecase.account.GetUserIdUseCase;
 import com.lanneno.usecase.account.GetUserTypeUseCase;
 import com.lanneno.usecase.account.SaveAccessTokenUseCase;
 import com.lanneno.usecase.account.SaveAgeCategoryUseCase;
-import com.lanneno.usecase.account.SaveCoinBalanceUseCase;
 import com.lanneno.usecase.account.SaveRegistrationTokenUseCase;
 import com.lanneno.usecase.account.UpdateChildUseCase;
 import com.lanneno.usecase.account.UpdateRegistrationTokenUseCase;
 import com.lanneno.usecase.account.UserInfoUseCase;
 import com.lanneno.usecase.application.ClaimRewardUseCase;
-import com.lanneno.usecase.application.GetApplicationValueUseCase;
 import com.lanneno.usecase.application.GetHomePageInfoUseCase;
 import com.lanneno.usecase.application.GetParentPageInfoUseCase;
 import com.lanneno.usecase.application.GetStoreUseCase;
@@ -262,9 +259,6 @@ public final class LannenoAppComponent extends ApplicationComponent {
       return new AuthRepositoryImpl(authServiceImplProvider.get());
     }
 
-    private SaveCoinBalanceUseCase getSaveCoinBalanceUseCase() {
-      return new SaveCoinBalanceUseCase(getPreferencesRepositoryImpl());
-    }
 
     private SetUserTypeUseCase getSetUserTypeUseCase() {
       return new SetUserTypeUseCase(new UserPropertyRepositoryImpl());
@@ -278,9 +272,6 @@ public final class LannenoAppComponent extends ApplicationComponent {
       return new GetStoreUseCase(getApplicationRepositoryImpl());
     }
 
-    private GetCoinBalanceUseCase getGetCoinBalanceUseCase() {
-      return new GetCoinBalanceUseCase(getPreferencesRepositoryImpl());
-    }
 
     private GetLastBannerHideUseCase getGetLastBannerHideUseCase() {
       return new GetLastBannerHideUseCase(getPreferencesRepositoryImpl());
@@ -342,9 +333,6 @@ public final class LannenoAppComponent extends ApplicationComponent {
       return new ApplicationRepositoryImpl(getPreferenceHelper(), estoreServiceImplProvider.get());
     }
 
-    private GetApplicationValueUseCase getGetApplicationValueUseCase() {
-      return new GetApplicationValueUseCase(getApplicationRepositoryImpl());
-    }
 
     private SetUserPurchaseStatusUseCase getSetUserPurchaseStatusUseCase() {
       return new SetUserPurchaseStatusUseCase(new UserPropertyRepositoryImpl());
