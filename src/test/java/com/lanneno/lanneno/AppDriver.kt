@@ -1,5 +1,6 @@
 package com.lanneno.lanneno
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.lanneno.presentation.R
+import com.lanneno.presentation.ui.auth.signIn.SignInFragment
 import com.lanneno.presentation.ui.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -46,6 +48,15 @@ class AppDriver(configure: (ApiServer) -> Unit = {}) : Closeable {
         root is TextView -> listOf(root.text.toString()).filter { it.isNotBlank() }
         root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** on the sign-in page, the Google button; the Google stand-in's sign-in screen answers with its account */
+    fun signInWithGoogle() {
+        (screen as SignInFragment).binding.googleLoginImage.performClick()
+        val shadow = shadowOf(activity)
+        await { shadow.peekNextStartedActivityForResult() != null }
+        val request = shadow.nextStartedActivityForResult.intent
+        shadow.receiveResult(request, Activity.RESULT_OK, request)
     }
 
     override fun close() {

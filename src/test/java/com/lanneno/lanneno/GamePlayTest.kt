@@ -1,6 +1,5 @@
 package com.lanneno.lanneno
 
-import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.graphics.BitmapFactory
@@ -165,11 +164,7 @@ class GamePlayTest {
         (ShadowDialog.getLatestDialog() as AgeCategoryDialog).binding.container.performClick()
         (app.screen as HomeFragment).binding.bannerContainer.performClick()
         app.await { app.screen is SignInFragment }
-        (app.screen as SignInFragment).binding.googleLoginImage.performClick()
-        val activity = shadowOf(app.activity)
-        app.await { activity.peekNextStartedActivityForResult() != null }
-        val request = activity.nextStartedActivityForResult.intent
-        activity.receiveResult(request, Activity.RESULT_OK, request)
+        app.signInWithGoogle()
         app.await { app.screen is AddChildFragment }
         (app.screen as AddChildFragment).binding.btnAddAccount.performClick()
         app.await { app.screen is HomeFragment }

@@ -1,6 +1,5 @@
 package com.lanneno.lanneno
 
-import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
@@ -161,10 +160,7 @@ class HomeAndCategoryTest {
     private fun signInAsMember(app: AppDriver): HomeFragment {
         chooseAge(app) { cardOne }.binding.bannerContainer.performClick()
         app.await { app.screen is SignInFragment }
-        (app.screen as SignInFragment).binding.googleLoginImage.performClick()
-        app.await { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
-        val google = shadowOf(app.activity).nextStartedActivityForResult.intent
-        shadowOf(app.activity).receiveResult(google, Activity.RESULT_OK, google)
+        app.signInWithGoogle()
         app.await { app.screen is AddChildFragment }
         (app.screen as AddChildFragment).binding.btnAdd2YearsAge.performClick()
         (app.screen as AddChildFragment).binding.btnAddAccount.performClick()

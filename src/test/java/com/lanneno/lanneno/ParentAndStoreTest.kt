@@ -1,6 +1,5 @@
 package com.lanneno.lanneno
 
-import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -55,10 +54,7 @@ class ParentAndStoreTest {
         (ShadowDialog.getLatestDialog() as AgeCategoryDialog).binding.container.performClick()
         (app.screen as HomeFragment).binding.bannerContainer.performClick()
         app.await { app.screen is SignInFragment }
-        (app.screen as SignInFragment).binding.googleLoginImage.performClick()
-        app.await { shadowOf(app.activity).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(app.activity).nextStartedActivityForResult.intent
-        shadowOf(app.activity).receiveResult(request, Activity.RESULT_OK, request)
+        app.signInWithGoogle()
         app.await { app.screen !is SignInFragment }
     }
 

@@ -1,6 +1,5 @@
 package com.lanneno.lanneno
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.databinding.AbstractConfirmCodeBinding
@@ -63,11 +62,8 @@ class SignInTest {
 
     /** the Google button, then the stand-in's sign-in screen answers with its account */
     private fun signInWithGoogle(app: AppDriver) {
-        openSignIn(app).googleLoginImage.performClick()
-        val activity = shadowOf(app.activity)
-        app.await { activity.peekNextStartedActivityForResult() != null }
-        val signInScreen = activity.nextStartedActivityForResult.intent
-        activity.receiveResult(signInScreen, Activity.RESULT_OK, signInScreen)
+        openSignIn(app)
+        app.signInWithGoogle()
         app.await { app.screen is AddChildFragment }
     }
 
