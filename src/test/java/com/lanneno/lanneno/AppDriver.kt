@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.auth.signIn.SignInFragment
 import com.lanneno.presentation.ui.main.MainActivity
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -62,6 +63,7 @@ class AppDriver(configure: (ApiServer) -> Unit = {}) : Closeable {
     override fun close() {
         controller.pause().stop().destroy()
         server.stop()
+        EventBus.getDefault().removeAllStickyEvents() // the process ends: its sticky events go with it
         System.clearProperty("lanneno.server")
     }
 }

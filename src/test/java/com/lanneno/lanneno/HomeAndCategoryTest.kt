@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.databinding.AgeCategoryBinding
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.account.addChild.AddChildFragment
 import com.lanneno.presentation.ui.account.profile.parent.ParentFragment
 import com.lanneno.presentation.ui.auth.signIn.SignInFragment
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.text.DecimalFormat
 import java.time.Duration
 
 /** Jobs 2, 3 and 16: Home, a category's games and the category's enter advertisement, from the start. */
@@ -82,6 +84,11 @@ class HomeAndCategoryTest {
         val (category, own) = openCategory(app, signInAsMember(app)) { it.has("lock") && it.get("lock").asBoolean }
         tapGame(app, category, own.first { it.has("lock") && it.get("lock").asBoolean })
         app.await { (ShadowDialog.getLatestDialog() as? LowCreditDialog)?.isShowing == true }
+        // the dialog shows the package it was handed: one of the server's, price and discount price
+        val texts = { app.texts(ShadowDialog.getLatestDialog().window!!.decorView) }
+        val prices = app.server.app.getAsJsonArray("packages").map { it.asJsonObject }
+            .map { p -> listOf("price", "discountPrice").map { app.activity.getString(R.string.toman_price, DecimalFormat("#,###").format(p[it].asInt)) } }
+        app.await { prices.any { texts().containsAll(it) } }
     }
 
     @Test
@@ -100,6 +107,8 @@ class HomeAndCategoryTest {
     private fun chooseAge(app: AppDriver, card: AgeCategoryBinding.() -> View): HomeFragment {
         app.await { app.screen is HomeFragment && ShadowDialog.getLatestDialog() is AgeCategoryDialog }
         val dialog = ShadowDialog.getLatestDialog() as AgeCategoryDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.GONE, dialog.binding.closeImage.visibility) // the first visit's choice can't be closed
         dialog.binding.card().performClick()
         dialog.binding.container.performClick()
         app.await { !dialog.isShowing }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.account.addChild.AddChildFragment
+import com.lanneno.presentation.ui.account.termsAndConditions.TermsAndConditionsFragment
 import com.lanneno.presentation.ui.auth.confirmCode.ConfirmCodeFragment
 import com.lanneno.presentation.ui.auth.signIn.SignInFragment
 import com.lanneno.presentation.ui.home.HomeFragment
@@ -46,8 +47,7 @@ class SignInTest {
     }
 
     /** types the phone number and accepts the terms, which sends the code */
-    private fun sendCode(app: AppDriver): AbstractConfirmCodeBinding {
-        val signIn = openSignIn(app)
+    private fun sendCode(app: AppDriver, signIn: SignInBindingBase = openSignIn(app)): AbstractConfirmCodeBinding {
         signIn.phoneNumberEditText.setText(phone)
         signIn.acceptText.performClick()
         app.await { app.screen is ConfirmCodeFragment }
@@ -109,7 +109,12 @@ class SignInTest {
         val code = "lanneno-7"
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/referral/$code"))
         Robolectric.buildActivity(ReferralCodeActivity::class.java, link).setup()
-        confirm(sendCode(app), app.server.lastCode(sentTo))
+        // the terms page from sign-in and back: the code is still the sign-in's
+        openSignIn(app).viewModel!!.triggerResetEvent()
+        app.await { app.screen is TermsAndConditionsFragment }
+        (app.screen as TermsAndConditionsFragment).binding.backButton.performClick()
+        app.await { app.screen is SignInFragment }
+        confirm(sendCode(app, (app.screen as SignInFragment).binding), app.server.lastCode(sentTo))
         app.await { app.screen is AddChildFragment }
         assertEquals(code, app.server.signIns.single().get("referralCode").asString)
     }

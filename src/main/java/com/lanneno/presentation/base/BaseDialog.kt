@@ -48,6 +48,7 @@ abstract class BaseDialog<B : ViewDataBinding>(
             setLayout((metrics.widthPixels * widthRatio).toInt(), (metrics.heightPixels * heightRatio).toInt())
             if (isFullScreen) addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
+        binding.executePendingBindings()
         binding.onBindingReady()
     }
 

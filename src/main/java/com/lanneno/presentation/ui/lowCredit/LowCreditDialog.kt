@@ -22,7 +22,7 @@ class LowCreditDialog(
     override val layoutId = R.layout.dialog_low_credit
 
     override fun SubscriptionDialogBindingBase.onBindingReady() {
-        binding.setPreferredPackage(preferredPackage)
+        binding.setPreferredPackage(this@LowCreditDialog.preferredPackage)
 
         setCancelable(false)
         startMedia(R.raw.update)

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanneno.presentation.R
-import com.lanneno.presentation.events.ReferralCodeEvent
 import com.lanneno.presentation.utils.model.ConfirmCodeFragmentArgument
 import com.lanneno.presentation.utils.model.enums.FragmentDestination
 import com.lanneno.presentation.utils.observe
@@ -122,7 +121,6 @@ class SignInFragment : Hilt_SignInFragment<SignInBindingBase, SignInViewModel>()
     private fun sendActivationCode() = runAction { viewModel.sendActivationCode() }
 
     override fun applyReferralCode(referralCode: String) {
-        removeStickyEvent(ReferralCodeEvent::class.java)
         viewModel.setReferralCode(referralCode)
     }
 
