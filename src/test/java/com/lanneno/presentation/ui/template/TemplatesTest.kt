@@ -6,9 +6,11 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.view.children
 import androidx.core.view.descendants
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.drawee.view.SimpleDraweeView
@@ -197,7 +199,7 @@ class TemplatesTest {
         val next = (root.getChildAt(0) as ViewGroup).descendants.filter { it is SimpleDraweeView && it !is DraggableImageView }.first()
         next.performClick()
         waitFor { ended.isNotEmpty() }
-        assertEquals(1, ended.single().first)
+        assertEquals(listOf(1 to true), ended)
     }
 
     @Test
@@ -205,6 +207,22 @@ class TemplatesTest {
         start(page(1, TemplateType.STORY, listOf(Input(LEFT, StoryItem("picture", null, false, ItemType.NORMAL, "The owl", "#333333", false)))))
         waitFor { ended.isNotEmpty() }
         assertEquals(listOf(1 to true), ended)
+    }
+
+    @Test
+    fun storyBannerReadMyselfLeavesTheStoryToTheChild() {
+        start(
+            page(1, TemplateType.STORY_BANNER, emptyList<Input<StoryItem>>()),
+            page(2, TemplateType.STORY, listOf(Input(LEFT, StoryItem("picture", null, true, ItemType.NORMAL, "The owl", "#333333", false)))),
+        )
+        val readMyself = activity.getString(R.string.read_myself)
+        (root.getChildAt(0) as ViewGroup).children
+            .single { button -> (button as? ViewGroup)?.descendants?.any { it is TextView && it.text == readMyself } == true }.performClick()
+        idle(4000)
+        assertEquals(listOf(1 to false), ended) // the story does not play and end by itself
+        pictures().first { it.hasOnClickListeners() }.performClick() // its accept button
+        waitFor { ended.size == 2 }
+        assertEquals(2 to true, ended.last())
     }
 
     @Test

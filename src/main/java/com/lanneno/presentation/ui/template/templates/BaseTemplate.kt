@@ -100,6 +100,7 @@ abstract class BaseTemplate<T>(
         private set
 
     private var interactive = false
+    private var nextPageFlag = true
     private val soundPlayer = ExoSoundPlayer(context, lifecycle)
     private var idleJob: Job? = null
     private val registeredViews = mutableListOf<View>()
@@ -395,10 +396,14 @@ abstract class BaseTemplate<T>(
         onTemplateEnded(page.name, page.id, page.layoutType.name, isAnswerPass && templateFactory.isLastTemplate())
     }
 
-    /** the page is done ([isSkipped] when the child skipped it): reports it, then leaves for the next page */
-    fun finish(isSkipped: Boolean = false) {
+    /**
+     * the page is done: reports it, then leaves for the next page, which gets [isSkipped] as its own flag (a story
+     * banner's "read for me" skips reading, so the story plays itself; a story or flash card hands its flag on)
+     */
+    fun finish(isSkipped: Boolean = true) {
         if (isFinished) return
-        reportCompletion(isAnswerPass = !isSkipped)
+        nextPageFlag = isSkipped
+        reportCompletion(isAnswerPass = true)
         templateFactory.updateGameProgress(BaseTemplateUpdateProgressAndCleanTemplateClosure1x1(this))
     }
 
@@ -419,7 +424,7 @@ abstract class BaseTemplate<T>(
     fun runCompleteTemplate() {
         removeLayout()
         onReleased()
-        templateFactory.nextTemplate()?.draw()
+        templateFactory.nextTemplate(nextPageFlag)?.draw()
     }
 
     // endregion
