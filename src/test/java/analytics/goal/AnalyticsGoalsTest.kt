@@ -100,6 +100,13 @@ class AnalyticsGoalsTest {
         show(activity, SecondFragment())
 
         assertEquals(listOf("second"), reached().map { it["name"] })
+
+        // the screens of a host whose own view is their container, as in NavHostFragment: the host is not one of them
+        fcm.sentMessages.clear()
+        val host = HostFragment()
+        show(activity, host)
+        host.childFragmentManager.beginTransaction().replace(R.id.container_frame, SecondFragment()).commitNow()
+        assertEquals(listOf("second"), reached().map { it["name"] })
     }
 
     @Test
@@ -145,3 +152,14 @@ open class FirstFragment : Fragment() {
 }
 
 class SecondFragment : FirstFragment()
+
+/** Hosts the screens in its own view, which has its id, and starts on [FirstFragment], as NavHostFragment does. */
+class HostFragment : Fragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        childFragmentManager.beginTransaction().add(id, FirstFragment()).commit()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        FrameLayout(inflater.context).apply { id = this@HostFragment.id }
+}

@@ -41,7 +41,8 @@ class AppLifecycleListener(private val store: GoalStore) :
     }
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-        if (f.id == 0) return
+        // a host whose own view is the container (NavHostFragment) is not one of the screens shown in it
+        if (f.id == 0 || f.view?.id == f.id) return
         val info = SessionFragmentInfo(f)
         val funnel = FunnelRegistry.funnels[info.fragmentContainerId].orEmpty()
         if (funnel.lastOrNull() != info.fragmentName) {

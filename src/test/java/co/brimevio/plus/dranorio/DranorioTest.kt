@@ -1,7 +1,7 @@
 package co.brimevio.plus.dranorio
 
-import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.telephony.TelephonyManager
 import androidx.test.core.app.ApplicationProvider
 import co.brimevio.plus.Brimevio
@@ -44,7 +44,8 @@ class DranorioTest {
     fun start() {
         server = ApiServer(0)
         System.setProperty("lanneno.server", server.url())
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the user grants what the manifest asks for
+        shadowOf(context).grantPermissions(*context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         RxJavaPlugins.setSingleSchedulerHandler { scheduler }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         fcm.sentMessages.clear()
