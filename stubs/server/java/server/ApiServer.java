@@ -426,7 +426,7 @@ public final class ApiServer {
         return layouts;
     }
 
-    /** The game's package: `<game>/Images/<name>.png` and `<game>/Sounds/<name>.mp3` for each file its pages name. */
+    /** The game's package: `<game>/Images/<name>.png` (`content/<name>.png`) and `<game>/Sounds/<name>.mp3` for each file its pages name. */
     private byte[] gamePackage(JsonObject entry) throws IOException {
         Set<String> images = new LinkedHashSet<>();
         Set<String> sounds = new LinkedHashSet<>();
@@ -435,7 +435,7 @@ public final class ApiServer {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         String game = entry.get("name").getAsString();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
-            for (String image : images) put(zip, game + "/Images/" + image + ".png", file("content/picture.png"));
+            for (String image : images) put(zip, game + "/Images/" + image + ".png", file("content/" + image + ".png"));
             for (String sound : sounds) put(zip, game + "/Sounds/" + sound + ".mp3", file("content/sound.mp3"));
         }
         return bytes.toByteArray();

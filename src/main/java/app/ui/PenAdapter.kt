@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanneno.presentation.templates.painting.R
+import com.lanneno.presentation.utils.WordDrawable
 import databinding.BrushItemBinding
 import kotlin.properties.Delegates
 import painting.pen.PaintSettings
@@ -51,6 +52,7 @@ internal class PenAdapter(private val pens: List<PaintSettings>, private val onP
 
             if (itemHeight > 0) binding.root.layoutParams?.height = itemHeight.toInt()
             binding.root.translationY = if (position == selectedIndex) -lift else 0f
+            binding.root.foreground = WordDrawable.of(binding.root.context, pen.penImage.drawableId)
 
             binding.setViewModel(penViewModel)
             binding.executePendingBindings()

@@ -21,6 +21,7 @@ import com.lanneno.presentation.R
 import com.lanneno.presentation.ui.template.utils.TemplateFactory
 import com.lanneno.presentation.ui.template.utils.TemplateUtils
 import com.lanneno.presentation.utils.ExoSoundPlayer
+import com.lanneno.presentation.utils.WordDrawable
 import com.lanneno.presentation.utils.loadImage as loadImageFromUri
 import com.lanneno.shared.enums.ResourceType
 import com.lanneno.shared.models.entities.template.GameContent
@@ -235,7 +236,13 @@ abstract class BaseTemplate<T>(
         clickable: Boolean = true,
         onClick: () -> Unit,
     ): SimpleDraweeView {
-        val imageView = SimpleDraweeView(context)
+        val imageView = object : SimpleDraweeView(context) {
+            // the button says what it does, as its image changes
+            override fun setImageResource(resId: Int) {
+                super.setImageResource(resId)
+                foreground = WordDrawable.of(context, resId)
+            }
+        }
         imageView.setImageResource(resId)
         imageView.isEnabled = clickable
         imageView.setOnClickListener { onClick() }

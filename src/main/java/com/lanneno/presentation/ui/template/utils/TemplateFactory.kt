@@ -24,6 +24,7 @@ import com.lanneno.presentation.ui.template.templates.StoryTemplate
 import com.lanneno.presentation.ui.template.templates.TapTemplate
 import com.lanneno.presentation.ui.template.templates.VideoTemplate
 import com.lanneno.presentation.utils.GameProgressView
+import com.lanneno.presentation.utils.WordDrawable
 import com.lanneno.presentation.utils.applyButtonEffect
 import com.lanneno.presentation.utils.setBackgroundColorRes
 import com.lanneno.shared.enums.TemplateType
@@ -266,6 +267,7 @@ class TemplateFactory(
             }
 
             setImageResource(R.drawable.ic_home)
+            foreground = WordDrawable(context.getString(R.string.home))
             adjustViewBounds = true
         }
         headerToolBar.addView(homeImageViewButton)
@@ -305,6 +307,7 @@ class TemplateFactory(
             }
 
             setImageResource(R.drawable.ic_replay_off)
+            foreground = WordDrawable(context.getString(R.string.replay))
             adjustViewBounds = true
         }
 
