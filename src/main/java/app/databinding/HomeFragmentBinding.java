@@ -268,7 +268,8 @@ public class HomeFragmentBinding  extends HomeLayoutBinding {
 
 
                     if (viewModelHomePageLoading != null) {
-                        homePageLoadingLoading = viewModelHomePageLoading.getValue();
+                        // the view model says whether the page has loaded: it is loading until then
+                        homePageLoadingLoading = !java.lang.Boolean.TRUE.equals(viewModelHomePageLoading.getValue());
                     }
             }
             if ((dirtyFlags & 0x304L) != 0) {

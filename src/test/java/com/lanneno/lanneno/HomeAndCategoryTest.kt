@@ -5,11 +5,16 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.AgeCategoryBinding
+import app.databinding.LoadingStateBinding
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.lanneno.presentation.R
@@ -25,6 +30,7 @@ import com.lanneno.presentation.ui.lowCredit.LowCreditDialog
 import com.lanneno.presentation.utils.model.enums.SwipeDirection
 import com.lanneno.shared.enums.AgeCategory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +54,10 @@ class HomeAndCategoryTest {
         val home = chooseAge(app) { cardThree }
         val expected = categories.filter { it.get("ageCategory").asInt == AgeCategory.SIX.age }.map { it.get("title").asString }
         app.await { home.categoryAdapter.snapshot().items.map { it.title } == expected }
+        // the page's loading screen, which shows the home background, is gone once the page has loaded
+        val loading = (home.binding.root as ViewGroup).descendants.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LoadingStateBinding }
+            .single { it.iconDrawable != null }
+        assertFalse(loading.root.isShown)
     }
 
     @Test
