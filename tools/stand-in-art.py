@@ -6,7 +6,7 @@
  - src/main/res/font: a copy of one of this machine's fonts under each font's name.
  - src/main/res/raw/drag_help.json: the drag hint's Lottie animation, one dot.
  - stubs/server/data/content: PNGs that the game package and the server's addresses hand out (the code decodes
-   them as bitmaps): a filled circle on a clear ground, or a full light ground for a page background.
+   them as bitmaps): a filled circle on a clear ground, or a full dark ground for a page background.
 usage (from the project's root): python3 tools/stand-in-art.py
 """
 import json, os, shutil, struct, zlib
@@ -41,7 +41,7 @@ background("background_payment", "#E3F2FD", ("2dp", "#90CAF9"))
 background("background_payment_prefferred_offer", "#FFF3E0", ("2dp", "#FF9800"))
 background("background_payment_special_offer", "#FCE4EC", ("2dp", "#E91E63"))
 
-# buttons that carry a white word over them
+# buttons: most carry a white word over them (WordDrawable); the story banner's two have their titles beneath
 for name, color, form in [("ic_home", "#1E88E5", "oval"), ("ic_back", "#7E57C2", "oval"), ("ic_next", "#43A047", "oval"),
                           ("ic_accept", "#00897B", "oval"), ("ic_share", "#F4511E", "oval"), ("ic_play", "#EF6C00", "oval"),
                           ("ic_pause", "#6D4C41", "rectangle"), ("ic_replay_on", "#00838F", "oval"),
