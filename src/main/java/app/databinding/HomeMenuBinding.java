@@ -360,7 +360,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.signInText, viewModelSignInCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.instagramText, viewModelSignInCountGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -368,7 +368,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.instagramText, viewModelShareCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.signInText, viewModelShareCountGetValue);
         }
     }
     @Override

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.core.view.children
@@ -96,6 +97,11 @@ class ParentAndStoreTest {
         app.await { app.activity.getString(R.string.total_minutes, minutes) in app.texts(report.root) }
 
         val gift = parent.tab<HomeMenuBaseBinding>(app, 3)
+        // the invite card and the Instagram card each show the days of their own reward
+        val rewards = app.server.app.getAsJsonObject("rewardSetting")
+        val cardText = { index: Int -> ((gift.root as ViewGroup).getChildAt(index) as TextView).text.toString() }
+        assertEquals(app.activity.getString(R.string.gift_subscription, rewards["unlimitedDaysForInvitingUser"].asString), cardText(3))
+        assertEquals(app.activity.getString(R.string.gift_subscription, rewards["unlimitedDaysFollowInstagram"].asString), cardText(5))
         (gift.root as ViewGroup).getChildAt(0).performClick() // the app-rate card
         app.await { app.server.user["hasAppRateReward"].asBoolean }
     }
