@@ -138,7 +138,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
 
             com.lanneno.presentation.utils.BindingAdapters.setCardBackgroundByState(this.cardView, messageEnumReadBoolean);
             com.lanneno.presentation.utils.BindingAdapters.setTextColorByState(this.titleText, messageEnumReadBoolean);
-            com.lanneno.presentation.utils.BindingAdapters.setPersianDateText(this.titleText, messageCreatedAt);
+            com.lanneno.presentation.utils.BindingAdapters.setPersianDateText(this.dateText, messageCreatedAt);
             com.lanneno.presentation.utils.BindingAdapters.setTextStyleByState(this.bodyText, messageEnumReadBoolean);
             com.lanneno.presentation.utils.BindingAdapters.setBackgroundByState(this.topLayout, messageEnumReadBoolean);
             com.lanneno.presentation.utils.BindingAdapters.setBackgroundByState(this.bottomLayout, messageEnumReadBoolean);
@@ -146,7 +146,7 @@ public class MessageItemBinding2 extends MessageItemBinding  {
             com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.dateText2, messagePriorityEnumLOWPriorityLowMessagePriorityLowMessagePriorityLowMessagePriorityMe);
             com.lanneno.presentation.utils.BindingAdapters.setBackgroundByPriority(this.arrowView, messagePriority);
             com.lanneno.presentation.utils.BindingAdapters.setTextColorByState(this.dateText, messageEnumReadBoolean);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, messageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageTitle);
         }
     }
     // dirty flag

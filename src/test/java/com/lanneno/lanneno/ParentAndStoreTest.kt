@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.core.view.children
 import app.databinding.AppUpdateBaseBinding
 import app.databinding.HomeMenuBaseBinding
+import app.databinding.MessageItemBinding
 import app.databinding.MessagesBinding
 import app.databinding.ParentScreenBinding
 import app.databinding.StatisticsBaseBinding
@@ -89,6 +90,8 @@ class ParentAndStoreTest {
 
         val messages = parent.tab<MessagesBinding>(app, 4)
         app.await { messages.messagesList.findViewHolderForAdapterPosition(0) != null }
+        val row = DataBindingUtil.getBinding<MessageItemBinding>(messages.messagesList.findViewHolderForAdapterPosition(0)!!.itemView)!!
+        assertTrue(row.titleText.text.toString() in app.server.user["messages"].asJsonArray.map { it.asJsonObject["title"].asString })
         messages.messagesList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         app.await { app.server.user["messages"].asJsonArray.count { it.asJsonObject["read"].asBoolean } == 1 }
 
