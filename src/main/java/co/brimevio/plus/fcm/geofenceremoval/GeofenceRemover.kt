@@ -25,6 +25,7 @@ class GeofenceRemover(internal val context: Context,
                 geofencingClient.removeGeofences(listOf(geofenceId)).run {
                     addOnSuccessListener {
                         logger.debug("FCM", "Geofence has been unregistered", "Id" to geofenceId)
+                        removalRelay.accept(geofenceId)
 
                         emitter.onSuccess(true)
                     }
