@@ -23,11 +23,13 @@ enum class Error {
 }
 
 class Request(val url: String, val file: String) {
+    val id = "$url $file".hashCode()
     var priority: Priority? = null
     var networkType: NetworkType? = null
 }
 
 interface Download {
+    val id: Int
     val file: String
     val progress: Int
     val error: Error
@@ -74,7 +76,7 @@ private class HttpFetch(configuration: FetchConfiguration) : Fetch {
     override fun removeListener(listener: FetchListener) = apply { listeners.remove(listener) }
 
     override fun enqueue(request: Request, func: Func<Request>?, func2: Func<Error>?): Fetch = apply {
-        val download = HttpDownload(request.file)
+        val download = HttpDownload(request.id, request.file)
         listeners.forEach { it.onAdded(download) }
         func?.call(request)
         listeners.forEach { it.onQueued(download, false) }
@@ -122,7 +124,7 @@ private class HttpFetch(configuration: FetchConfiguration) : Fetch {
     }
 }
 
-private class HttpDownload(override val file: String) : Download {
+private class HttpDownload(override val id: Int, override val file: String) : Download {
     @Volatile override var progress = 0
     @Volatile override var error = Error.NONE
 }

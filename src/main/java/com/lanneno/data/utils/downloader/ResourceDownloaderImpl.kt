@@ -23,6 +23,7 @@ import com.tonyodev.fetch2core.DownloadBlock
 import com.tonyodev.fetch2core.Func
 import com.lanneno.shared.tools.Failure
 import java.io.File
+import java.io.IOException
 import settings.Settings
 import java.util.Locale
 import java.util.zip.ZipException
@@ -65,6 +66,9 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
         } catch (e: ZipException) {
             Crashes.trackError(e)
             return GameDownloadResult(false, 0f, Failure(e))
+        } catch (e: IOException) {
+            Crashes.trackError(e)
+            return GameDownloadResult(false, 0f, Failure(e))
         }
         val unzippedFolder =
             File("${filesDir.absolutePath}/${gameName}_${version}/${gameName}")
@@ -91,6 +95,7 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
 
         val listener = object : FetchListener {
             override fun onCompleted(download: Download) {
+                if (download.id != request.id) return
                 trySendBlocking(unzipAndBuild(File(download.file), gameName, version))
                 Log.d("RGHDownloader", "download completed")
             }
@@ -108,6 +113,7 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
             }
 
             override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
+                if (download.id != request.id) return
 
                 val code = download.error.httpResponse?.code ?: 500
 
@@ -147,6 +153,7 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
             }
 
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) {
+                if (download.id != request.id) return
                 trySendBlocking(GameDownloadResult(
                     success = true,
                     progress = download.progress.toFloat() / 100f
