@@ -88,6 +88,8 @@ class ParentAndStoreTest {
         (child.root as ViewGroup).getChildAt(0).let { (it as ViewGroup).getChildAt(0) }.performClick() // Save
         app.await { app.server.user["children"].asJsonArray[0].asJsonObject["name"].asString == "Sara Rose" }
 
+        val unread = app.server.user["messages"].asJsonArray.count { !it.asJsonObject["read"].asBoolean }
+        assertEquals(unread, parent.binding.tabLayout.getTabAt(4)!!.badge?.number) // the messages tab counts the unread ones
         val messages = parent.tab<MessagesBinding>(app, 4)
         app.await { messages.messagesList.findViewHolderForAdapterPosition(0) != null }
         val row = DataBindingUtil.getBinding<MessageItemBinding>(messages.messagesList.findViewHolderForAdapterPosition(0)!!.itemView)!!

@@ -86,7 +86,7 @@ class ParentFragment : Hilt_ParentFragment<ParentTabsBinding, ParentViewModel>()
         if (count <= 0) {
             binding.tabLayout.getTabAt(tabIndex)?.removeBadge()
         } else {
-            binding.tabLayout.getTabAt(tabIndex)?.badge?.let { badge ->
+            binding.tabLayout.getTabAt(tabIndex)?.orCreateBadge?.let { badge ->
                 badge.number = count
                 style(badge)
             }
@@ -196,12 +196,12 @@ class ParentFragment : Hilt_ParentFragment<ParentTabsBinding, ParentViewModel>()
     }
 
     private fun updateFirstTabBadge(showBadge: Boolean) {
-        if (showBadge) binding.tabLayout.getTabAt(0)?.badge?.let { style(it) }
+        if (showBadge) binding.tabLayout.getTabAt(0)?.orCreateBadge?.let { style(it) }
     }
 
     private fun showReportBadge() {
         val tabIndex = if (viewModel.showRewardSection().value == false) 5 else 6
-        binding.tabLayout.getTabAt(tabIndex)?.badge?.let { style(it) }
+        binding.tabLayout.getTabAt(tabIndex)?.orCreateBadge?.let { style(it) }
     }
 
     private inner class ParentTabsAdapter(private val tabsTitleArray: List<String>) : PagerAdapter() {
