@@ -12,6 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -61,6 +62,8 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
     private lateinit var gridLayoutManager: RtlGridLayoutManager
     internal val headerAdapter: CategoryAdapter = CategoryAdapter()
     internal var dragHintAnimator: AnimatorSet? = null
+    private var refreshStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var appendStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     internal var lowCreditDialog: LowCreditDialog? = null
 
@@ -127,7 +130,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
 
         viewModel.setBackgroundAddress(mCategory.getBackgroundAddress())
 
-        gameAdapter.addLoadStateListener {
+        val refreshListener: (CombinedLoadStates) -> Unit = {
 
             headerAdapter.setCharacterAddress(mCategory.getCharacterAddress())
             headerAdapter.notifyItemChanged(0)
@@ -149,6 +152,8 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
             }
 
         }
+        refreshStateListener = refreshListener
+        gameAdapter.addLoadStateListener(refreshListener)
 
     }
 
@@ -168,7 +173,7 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
         }
 
         val loadStateAdapter = SimpleLoadStateAdapter(gameAdapter)
-        gameAdapter.addLoadStateListener(CategoryFragmentInitRecyclerViewClosure2(loadStateAdapter))
+        appendStateListener = CategoryFragmentInitRecyclerViewClosure2(loadStateAdapter).also { gameAdapter.addLoadStateListener(it) }
 
         val concatAdapter = ConcatAdapter(headerAdapter, gameAdapter, loadStateAdapter)
 
@@ -352,6 +357,9 @@ class CategoryFragment : Hilt_CategoryFragment<CategoryBindingBase>() {
     }
 
     override fun onDestroyView() {
+        refreshStateListener?.let { gameAdapter.removeLoadStateListener(it) }
+        refreshStateListener = null
+        appendStateListener?.let { gameAdapter.removeLoadStateListener(it) }
         stopDragHintAnimation()
         super.onDestroyView()
     }
