@@ -7,11 +7,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.core.animation.addListener
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
@@ -46,6 +48,7 @@ import com.google.firebase.messaging.ktx.messaging
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.HomeLayoutBinding
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -64,6 +67,11 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
     private var passwordDialogShowing = false
 
     private var loading = false
+
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
+    private var categoriesJob: Job? = null
+    private var categoriesLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var appendStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     internal var dragHintAnimator: AnimatorSet? = null
 
@@ -124,7 +132,9 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
             playSound(R.raw.tap) { viewModel.openCategory(it) }
         }
         val loadingAdapter = SimpleLoadStateAdapter(categoryAdapter)
-        categoryAdapter.addLoadStateListener { loadingAdapter.loadState = it.append }
+        val appendListener: (CombinedLoadStates) -> Unit = { loadingAdapter.loadState = it.append }
+        appendStateListener = appendListener
+        categoryAdapter.addLoadStateListener(appendListener)
         val concatAdapter = ConcatAdapter(
             bannerAdapter,
             categoryAdapter,
@@ -163,9 +173,11 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
             addOnScrollListener(scrollListener)
             adapter = concatAdapter
             isNestedScrollingEnabled = true
-            viewTreeObserver.addOnScrollChangedListener {
+            val listener = ViewTreeObserver.OnScrollChangedListener {
                 logScrollPosition()
             }
+            scrollChangedListener = listener
+            viewTreeObserver.addOnScrollChangedListener(listener)
         }
     }
 
@@ -236,12 +248,14 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
         if (!forceLoad) {
             return
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        categoriesJob?.cancel()
+        categoriesJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getCategories().collectLatest {
                 categoryAdapter.submitData(it)
             }
         }
-        categoryAdapter.addLoadStateListener {
+        categoriesLoadStateListener?.let { categoryAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             when (it.refresh) {
                 is LoadState.NotLoading -> {
                     handleDragHelpAnimation()
@@ -256,6 +270,8 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
                 }
             }
         }
+        categoriesLoadStateListener = listener
+        categoryAdapter.addLoadStateListener(listener)
     }
 
 
@@ -384,7 +400,7 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
             0f,
             binding.gamesRecyclerView.width * 0.15f,
         )
-        translateAnimation.duration = binding.lottieView.duration - 300
+        translateAnimation.duration = (binding.lottieView.duration - 300).coerceAtLeast(0L)
 
         val fadeOutAnimation = ValueAnimator.ofFloat(1f, 0f)
         fadeOutAnimation.duration = 300
@@ -484,6 +500,11 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
     }
 
     override fun onDestroyView() {
+        scrollChangedListener?.let {
+            requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        scrollChangedListener = null
+        appendStateListener?.let { categoryAdapter.removeLoadStateListener(it) }
         hideDragHint()
         super.onDestroyView()
     }
