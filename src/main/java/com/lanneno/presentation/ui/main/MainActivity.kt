@@ -19,6 +19,11 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        foreground = true
+    }
+
     override fun onStop() {
         super.onStop()
         foreground = false
@@ -26,7 +31,7 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object {
 
-        // Set in onCreate and cleared in onStop
+        // Set in onCreate and onStart, cleared in onStop
         private var foreground = false
         val isForeground: Boolean
             get() = foreground
