@@ -22,8 +22,8 @@ class LoadStateViewHolder(
 
     fun bindLoadState(loadState: LoadState) {
         progressBar.visibility = if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
-        // An error triggers a retry right away
-        if (loadState is LoadState.Error) retryCallback()
+        // An error lets the user retry with a tap
+        itemView.setOnClickListener(if (loadState is LoadState.Error) View.OnClickListener { retryCallback() } else null)
     }
 
 }
