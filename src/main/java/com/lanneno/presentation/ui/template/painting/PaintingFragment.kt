@@ -86,14 +86,12 @@ class PaintingFragment: Hilt_PaintingFragment<FragmentPaintingBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // When no ad is loaded yet, show the configured one or ask for a default ad
-        if (!advertiseHelper.isLoaded()) {
-            val type = advertiseType
-            if (type != null) {
-                advertiseHelper.showAdvertise(type)
-            } else {
-                EventBus.getDefault().post(AdvertiseEvent(true))
-            }
+        // When the configured ad is loaded, show it; otherwise ask for a default ad
+        val type = advertiseType
+        if (type != null && advertiseHelper.isLoaded()) {
+            advertiseHelper.showAdvertise(type)
+        } else {
+            EventBus.getDefault().post(AdvertiseEvent(true))
         }
     }
 
