@@ -30,6 +30,7 @@ class MatchingTemplate(
     lifecycle, templateFactory, backTemplate
 ) {
     private val views = mutableListOf<View>()
+    private val inputIndices = mutableListOf<Int>()
     private val matched = mutableSetOf<Int>()
     private var picked: Int? = null
 
@@ -44,8 +45,10 @@ class MatchingTemplate(
             val (type, path) = getImageFile(input.item.image) ?: return@forEachIndexed
             val view = if (type == ResourceType.JSON) createLottieForInput(input, path)
             else createImageForInput(input).also { loadImage(it, path) }
-            view.setOnClickListener { onItemPicked(i) }
+            val index = views.size
+            view.setOnClickListener { onItemPicked(index) }
             views += view
+            inputIndices += i
         }
         playFirstNarration()
     }
@@ -56,11 +59,11 @@ class MatchingTemplate(
         views[i].isSelected = true
         val first = picked ?: run {
             picked = i
-            startNarration(getSoundPath(normalInputs[i].item.narration))
+            startNarration(getSoundPath(normalInputs[inputIndices[i]].item.narration))
             return
         }
         picked = null
-        if (normalInputs[first].item.value == normalInputs[i].item.value) {
+        if (normalInputs[inputIndices[first]].item.value == normalInputs[inputIndices[i]].item.value) {
             matched += listOf(first, i)
             correctAnswer()
         } else {
