@@ -288,6 +288,8 @@ class PodcastTemplate(
                 Crashes.trackError(error)
                 exoPlayer.removeListener(this)
                 exoPlayer.release()
+                player = null
+                notifyLoadError()
             }
 
             override fun onPlaybackStateChanged(playbackState: Int) {
