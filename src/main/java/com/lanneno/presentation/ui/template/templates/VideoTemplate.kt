@@ -150,7 +150,7 @@ class VideoTemplate(
   private fun goToHomeAfterDelay() {
     scope.launch {
       delay(5000)
-      if (!keepPlaying) {
+      if (!keepPlaying && player?.playbackState == Player.STATE_BUFFERING) {
         notifyLoadError()
       }
     }
