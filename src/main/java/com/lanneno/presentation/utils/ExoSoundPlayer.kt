@@ -196,17 +196,20 @@ class ExoSoundPlayer(
     }
 
     /**
-     * Stops and releases all players when the owner is paused or stopped,
-     * and resumes the last player when the owner is resumed.
+     * Pauses all players when the owner is paused or stopped, resumes the
+     * last player when the owner is resumed, and stops and releases all
+     * players when the owner is destroyed.
      *
      * @param source The lifecycle owner (Activity or Fragment).
      * @param event The lifecycle event.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_PAUSE || event == Lifecycle.Event.ON_STOP) {
-            stopAll()
+            players.forEach { it.first.pause() }
         } else if (event == Lifecycle.Event.ON_RESUME) {
             resumeLastPlayer()
+        } else if (event == Lifecycle.Event.ON_DESTROY) {
+            stopAll()
         }
     }
 
