@@ -317,6 +317,7 @@ class HomeViewModel(
 
     @Suppress("UNCHECKED_CAST")
     fun openCategory(category: Category) {
+        if (!::mSpecialOfferPackage.isInitialized) return
         navigationEvent.postValue(
             NavigationModel(
                 FragmentDestination.CATEGORY,
@@ -405,6 +406,7 @@ class HomeViewModel(
                 val response =
                     changeAgeCategoryUseCase.execute(ChangeAgeCategoryRequest(ageCategory.age))
                 if (response.isSuccess()) {
+                    this@HomeViewModel.ageCategory.postValue(ageCategory)
                     successMessage.postValue(getAgeCategoryMessageRes(ageCategory))
                     ageCategorySelected.postValue(true)
                 } else {
