@@ -69,7 +69,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
             } else {
                 isDrawing = true
                 listener?.onDrawingChanged(isDrawing)
-                startStroke(event.x, event.rawY)
+                startStroke(event.x, event.y)
             }
             true
         }
@@ -80,7 +80,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
             } else {
                 isDrawing = false
                 listener?.onDrawingChanged(isDrawing)
-                endStroke(event.x, event.rawY)
+                endStroke(event.x, event.y)
             }
             true
         }
@@ -89,7 +89,7 @@ class PaintView(context: Context) : ConstraintLayout(context, null, 0) {
             if (isDrawing.not()) {
                 return false
             } else {
-                continueStroke(event.x, event.rawY)
+                continueStroke(event.x, event.y)
             }
             true
         }

@@ -118,8 +118,11 @@ class GamePlayTest {
         val frame = view.findViewById<FrameLayout>(R.id.container_frame)
         app.await { frame.width > 0 }
         val y = frame.height / 2f
+        // a parent hands a touch on in the view's own coordinates; its raw ones stay the screen's, here as if the
+        // view sat a quarter of its height below the top of the screen
+        val below = frame.height / 4f
         listOf(MotionEvent.ACTION_DOWN to 0.3f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 0.7f).forEach { (action, x) ->
-            frame.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * frame.width, y, 0))
+            frame.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x * frame.width, y + below, 0).apply { offsetLocation(0f, -below) })
         }
         view.findViewById<View>(R.id.save_button).performClick()
         val media = File(app.activity.filesDir, "media")
