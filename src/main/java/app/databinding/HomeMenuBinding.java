@@ -60,17 +60,17 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         sViewsWithIds.put(R.id.sign_in_image, 42);
     }
     // views
+    private final ConstraintLayout giftLayout;
     private final ConstraintLayout rateLayout;
-    private final ConstraintLayout shareLayout;
-    private final AppCompatTextView shareText;
-    private final ConstraintLayout signInLayout;
-    private final AppCompatTextView signInText;
+    private final AppCompatTextView rateText;
+    private final ConstraintLayout referralLayout;
+    private final AppCompatTextView referralText;
     private final ConstraintLayout instagramLayout;
     private final AppCompatTextView instagramText;
     // listeners
-    private final View.OnClickListener signInClickListener;
+    private final View.OnClickListener instagramClickListener;
     private final View.OnClickListener rateClickListener;
-    private final View.OnClickListener shareClickListener;
+    private final View.OnClickListener referralClickListener;
 
     public HomeMenuBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
@@ -114,25 +114,25 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
             , (androidx.appcompat.widget.AppCompatImageView) bindings[32]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[42]
             );
-        this.rateLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.giftLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.giftLayout.setTag(null);
+        this.rateLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rateLayout.setTag(null);
-        this.shareLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.shareLayout.setTag(null);
-        this.shareText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
-        this.shareText.setTag(null);
-        this.signInLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
-        this.signInLayout.setTag(null);
-        this.signInText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
-        this.signInText.setTag(null);
+        this.rateText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.rateText.setTag(null);
+        this.referralLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+        this.referralLayout.setTag(null);
+        this.referralText = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.referralText.setTag(null);
         this.instagramLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.instagramLayout.setTag(null);
         this.instagramText = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.instagramText.setTag(null);
         setRootTag(root);
         // listeners
-        this.signInClickListener = new ClickListener(this, 3);
+        this.instagramClickListener = new ClickListener(this, 3);
         this.rateClickListener = new ClickListener(this, 1);
-        this.shareClickListener = new ClickListener(this, 2);
+        this.referralClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -170,19 +170,19 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRateCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeUnlimitedDaysForAppRate((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeShareEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeHasAppRateReward((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeShareCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeUnlimitedDaysForInvite((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeSignInEnabled((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeHasInstagramReward((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeSignInCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeUnlimitedDaysForInstagram((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRateCount(androidx.lifecycle.LiveData<java.lang.Integer> ParentViewModelRateCount, int fieldId) {
+    private boolean onChangeUnlimitedDaysForAppRate(androidx.lifecycle.LiveData<java.lang.Integer> ParentViewModelUnlimitedDaysForAppRate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -191,7 +191,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeShareEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ParentViewModelShareEnabled, int fieldId) {
+    private boolean onChangeHasAppRateReward(androidx.lifecycle.LiveData<java.lang.Boolean> ParentViewModelHasAppRateReward, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -200,7 +200,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeSignInEnabled(androidx.lifecycle.LiveData<java.lang.Boolean> ParentViewModelSignInEnabled, int fieldId) {
+    private boolean onChangeHasInstagramReward(androidx.lifecycle.LiveData<java.lang.Boolean> ParentViewModelHasInstagramReward, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeShareCount(androidx.lifecycle.LiveData<java.lang.Integer> ParentViewModelShareCount, int fieldId) {
+    private boolean onChangeUnlimitedDaysForInvite(androidx.lifecycle.LiveData<java.lang.Integer> ParentViewModelUnlimitedDaysForInvite, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeSignInCount(androidx.lifecycle.LiveData<java.lang.Integer> ParentViewModelSignInCount, int fieldId) {
+    private boolean onChangeUnlimitedDaysForInstagram(androidx.lifecycle.LiveData<java.lang.Integer> ParentViewModelUnlimitedDaysForInstagram, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -237,20 +237,20 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelRateCount = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShareEnabled = null;
-        boolean viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean = false;
-        java.lang.Boolean viewModelSignInEnabledGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSignInEnabled = null;
-        boolean viewModelSignInEnabledBooleanFalseViewModelSignInEnabledBoolean = false;
-        java.lang.Integer viewModelRateCountGetValue = null;
-        java.lang.Integer viewModelSignInCountGetValue = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelSignInCount = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelShareCount = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelUnlimitedDaysForAppRate = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasAppRateReward = null;
+        boolean viewModelHasAppRateRewardBooleanFalseViewModelHasAppRateRewardBoolean = false;
+        java.lang.Boolean viewModelHasInstagramRewardGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelHasInstagramReward = null;
+        boolean viewModelHasInstagramRewardBooleanFalseViewModelHasInstagramRewardBoolean = false;
+        java.lang.Integer viewModelUnlimitedDaysForAppRateGetValue = null;
+        java.lang.Integer viewModelUnlimitedDaysForInstagramGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelUnlimitedDaysForInstagram = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelUnlimitedDaysForInvite = null;
         com.lanneno.presentation.viewmodel.ParentViewModel viewModel = this.viewModel;
-        java.lang.Boolean viewModelShareEnabledGetValue = null;
-        java.lang.Integer viewModelShareCountGetValue = null;
-        java.lang.Boolean viewModelSignInEnabledBooleanFalse = null;
+        java.lang.Boolean viewModelHasAppRateRewardGetValue = null;
+        java.lang.Integer viewModelUnlimitedDaysForInviteGetValue = null;
+        java.lang.Boolean viewModelHasInstagramRewardBooleanFalse = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -258,117 +258,117 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.rateCount
-                        viewModelRateCount = viewModel.unlimitedDaysForAppRate();
+                        // read viewModel.unlimitedDaysForAppRate
+                        viewModelUnlimitedDaysForAppRate = viewModel.unlimitedDaysForAppRate();
                     }
-                    updateLiveDataRegistration(0, viewModelRateCount);
+                    updateLiveDataRegistration(0, viewModelUnlimitedDaysForAppRate);
 
 
-                if (viewModelRateCount != null) {
-                    // read viewModel.rateCount.getValue()
-                    viewModelRateCountGetValue = viewModelRateCount.getValue();
+                if (viewModelUnlimitedDaysForAppRate != null) {
+                    // read viewModel.unlimitedDaysForAppRate.getValue()
+                    viewModelUnlimitedDaysForAppRateGetValue = viewModelUnlimitedDaysForAppRate.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.shareEnabled
-                        viewModelShareEnabled = viewModel.hasAppRateReward();
+                        // read viewModel.hasAppRateReward
+                        viewModelHasAppRateReward = viewModel.hasAppRateReward();
                     }
-                    updateLiveDataRegistration(1, viewModelShareEnabled);
+                    updateLiveDataRegistration(1, viewModelHasAppRateReward);
 
 
-                if (viewModelShareEnabled != null) {
-                    // read viewModel.shareEnabled.getValue()
-                    viewModelShareEnabledGetValue = viewModelShareEnabled.getValue();
+                if (viewModelHasAppRateReward != null) {
+                    // read viewModel.hasAppRateReward.getValue()
+                    viewModelHasAppRateRewardGetValue = viewModelHasAppRateReward.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.shareEnabled.getValue())
-                viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShareEnabledGetValue);
+                // read safeUnbox(viewModel.hasAppRateReward.getValue())
+                viewModelHasAppRateRewardBooleanFalseViewModelHasAppRateRewardBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasAppRateRewardGetValue);
 
 
-                // read !safeUnbox(viewModel.shareEnabled.getValue())
-                viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean));
+                // read !safeUnbox(viewModel.hasAppRateReward.getValue())
+                viewModelHasAppRateRewardBooleanFalseViewModelHasAppRateRewardBoolean = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelHasAppRateRewardBooleanFalseViewModelHasAppRateRewardBoolean));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.shareCount
-                        viewModelShareCount = viewModel.unlimitedDaysForInvite();
+                        // read viewModel.unlimitedDaysForInvite
+                        viewModelUnlimitedDaysForInvite = viewModel.unlimitedDaysForInvite();
                     }
-                    updateLiveDataRegistration(2, viewModelShareCount);
+                    updateLiveDataRegistration(2, viewModelUnlimitedDaysForInvite);
 
 
-                if (viewModelShareCount != null) {
-                    // read viewModel.shareCount.getValue()
-                    viewModelShareCountGetValue = viewModelShareCount.getValue();
+                if (viewModelUnlimitedDaysForInvite != null) {
+                    // read viewModel.unlimitedDaysForInvite.getValue()
+                    viewModelUnlimitedDaysForInviteGetValue = viewModelUnlimitedDaysForInvite.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signInEnabled
-                        viewModelSignInEnabled = viewModel.hasInstagramReward();
+                        // read viewModel.hasInstagramReward
+                        viewModelHasInstagramReward = viewModel.hasInstagramReward();
                     }
-                    updateLiveDataRegistration(3, viewModelSignInEnabled);
+                    updateLiveDataRegistration(3, viewModelHasInstagramReward);
 
 
-                if (viewModelSignInEnabled != null) {
-                    // read viewModel.signInEnabled.getValue()
-                    viewModelSignInEnabledGetValue = viewModelSignInEnabled.getValue();
+                if (viewModelHasInstagramReward != null) {
+                    // read viewModel.hasInstagramReward.getValue()
+                    viewModelHasInstagramRewardGetValue = viewModelHasInstagramReward.getValue();
                 }
 
 
-                // read safeUnbox(viewModel.signInEnabled.getValue())
-                viewModelSignInEnabledBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSignInEnabledGetValue);
+                // read safeUnbox(viewModel.hasInstagramReward.getValue())
+                viewModelHasInstagramRewardBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelHasInstagramRewardGetValue);
 
 
-                // read !safeUnbox(viewModel.signInEnabled.getValue())
-                viewModelSignInEnabledBooleanFalseViewModelSignInEnabledBoolean = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelSignInEnabledBooleanFalse));
+                // read !safeUnbox(viewModel.hasInstagramReward.getValue())
+                viewModelHasInstagramRewardBooleanFalseViewModelHasInstagramRewardBoolean = androidx.databinding.ViewDataBinding.safeUnbox(!(viewModelHasInstagramRewardBooleanFalse));
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signInCount
-                        viewModelSignInCount = viewModel.unlimitedDaysForInstagram();
+                        // read viewModel.unlimitedDaysForInstagram
+                        viewModelUnlimitedDaysForInstagram = viewModel.unlimitedDaysForInstagram();
                     }
-                    updateLiveDataRegistration(4, viewModelSignInCount);
+                    updateLiveDataRegistration(4, viewModelUnlimitedDaysForInstagram);
 
 
-                if (viewModelSignInCount != null) {
-                    // read viewModel.signInCount.getValue()
-                    viewModelSignInCountGetValue = viewModelSignInCount.getValue();
+                if (viewModelUnlimitedDaysForInstagram != null) {
+                    // read viewModel.unlimitedDaysForInstagram.getValue()
+                    viewModelUnlimitedDaysForInstagramGetValue = viewModelUnlimitedDaysForInstagram.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.shareLayout, null);
-            this.shareLayout.setOnClickListener(this.rateClickListener);
-            com.lanneno.presentation.utils.BindingAdapters.showView(this.signInLayout, null);
-            this.signInLayout.setOnClickListener(this.shareClickListener);
-            this.instagramLayout.setOnClickListener(this.signInClickListener);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.rateLayout, null);
+            this.rateLayout.setOnClickListener(this.rateClickListener);
+            com.lanneno.presentation.utils.BindingAdapters.showView(this.referralLayout, null);
+            this.referralLayout.setOnClickListener(this.referralClickListener);
+            this.instagramLayout.setOnClickListener(this.instagramClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.shareLayout, viewModelShareEnabledBooleanFalseViewModelShareEnabledBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.rateLayout, viewModelHasAppRateRewardBooleanFalseViewModelHasAppRateRewardBoolean);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.shareText, viewModelRateCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.rateText, viewModelUnlimitedDaysForAppRateGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.instagramText, viewModelSignInCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.instagramText, viewModelUnlimitedDaysForInstagramGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.instagramLayout, viewModelSignInEnabledBooleanFalseViewModelSignInEnabledBoolean);
+            com.lanneno.presentation.utils.BindingAdapters.setVisibleOrGone(this.instagramLayout, viewModelHasInstagramRewardBooleanFalseViewModelHasInstagramRewardBoolean);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.signInText, viewModelShareCountGetValue);
+            com.lanneno.presentation.utils.BindingAdapters.setGiftSubscriptionText(this.referralText, viewModelUnlimitedDaysForInviteGetValue);
         }
     }
     @Override
@@ -424,11 +424,11 @@ public class HomeMenuBinding extends HomeMenuBaseBinding implements ClickListene
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.rateCount
-        flag 1 (0x2L): viewModel.shareEnabled
-        flag 2 (0x4L): viewModel.shareCount
-        flag 3 (0x8L): viewModel.signInEnabled
-        flag 4 (0x10L): viewModel.signInCount
+        flag 0 (0x1L): viewModel.unlimitedDaysForAppRate
+        flag 1 (0x2L): viewModel.hasAppRateReward
+        flag 2 (0x4L): viewModel.unlimitedDaysForInvite
+        flag 3 (0x8L): viewModel.hasInstagramReward
+        flag 4 (0x10L): viewModel.unlimitedDaysForInstagram
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

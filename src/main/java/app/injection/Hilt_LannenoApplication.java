@@ -11,17 +11,17 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt_LannenoApplication (written by hand in the shape Hilt 2.40 generates it): creates the app's
+ * Written by hand in the shape Hilt 2.40 generates it: creates the app's
  * {@link LannenoAppComponent} and injects the application.
  */
-public abstract class h_2 extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LannenoApplication extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       return LannenoAppComponent.builder()
-          .module(new ApplicationContextModule(h_2.this))
+          .module(new ApplicationContextModule(Hilt_LannenoApplication.this))
           .build();
     }
   });

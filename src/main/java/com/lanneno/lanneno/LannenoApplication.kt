@@ -16,9 +16,9 @@ import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import dg.a_2
 import dg.b_2
-import app.injection.h_2
+import app.injection.Hilt_LannenoApplication
 
-class LannenoApplication : h_2() {
+class LannenoApplication : Hilt_LannenoApplication() {
 
     private fun initDeviceTracking() {
         val applicationContext = a_2.a
