@@ -168,7 +168,7 @@ class HomeFragment : Hilt_HomeFragment<HomeLayoutBinding>() {
         )
 
         binding.gamesRecyclerView.apply {
-            ViewCompat.setOverScrollMode(this, 1)
+            ViewCompat.setOverScrollMode(this, View.OVER_SCROLL_IF_CONTENT_SCROLLS)
             layoutManager = gridLayoutManager
             addOnScrollListener(scrollListener)
             adapter = concatAdapter

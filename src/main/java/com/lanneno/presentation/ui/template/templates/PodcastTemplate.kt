@@ -1,6 +1,7 @@
 package com.lanneno.presentation.ui.template.templates
 
 import android.content.Context
+import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
@@ -254,7 +255,7 @@ class PodcastTemplate(
     private fun AppCompatTextView.styleTextView() {
         setTextSize(14f)
         typeface = ResourcesCompat.getFont(this.context, R.font.iran_sans_medium)
-        setTextColor(-1) // Set text color to white
+        setTextColor(Color.WHITE)
     }
 
     private fun setTimeText(textView: TextView, duration: Long) {
@@ -273,7 +274,7 @@ class PodcastTemplate(
     private fun preparePlayer() {
         val audioInput = normalInputs.firstOrNull() ?: return
         val renderersFactory = DefaultRenderersFactory(context).apply {
-            setExtensionRendererMode(0)
+            setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF)
         }
 
         val podcastIntroExtractorFactory = HlsMediaSource.Factory(DefaultDataSource.Factory(context))

@@ -105,7 +105,7 @@ class VideoTemplate(
 
     player?.prepare()
     player?.play()
-    player?.setRepeatMode(0)
+    player?.setRepeatMode(Player.REPEAT_MODE_OFF)
     exoPlayerView.player = player
 
     player?.addListener(object : Player.Listener {
