@@ -1,7 +1,7 @@
 #!/bin/bash
 # Links the source folders/files named in LIST (paths under SRC, one a line, # comments; a path starting
 # with stubs/ is the stand-ins folder at the project's root; "-PATH" leaves a path out again) into OUT,
-# so that the build compiles exactly that list (PLAN.md decision 5: the list grows as parts compile).
+# so that the build compiles exactly that list (the list grows as parts compile).
 # usage: stage-sources.sh LIST SRC OUT
 set -euo pipefail
 LIST=$1; SRC=$(cd "$2" && pwd); OUT=$3

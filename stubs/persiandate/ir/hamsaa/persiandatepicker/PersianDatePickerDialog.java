@@ -1,4 +1,4 @@
-// Stand-in for the Persian date picker dialog (ir.hamsaa.persiandatepicker, JitPack only; PLAN.md decision 7): a
+// Stand-in for the Persian date picker dialog (ir.hamsaa.persiandatepicker, JitPack only): a
 // dialog with the platform's date picker between the given Jalali years (-1: this year); the picked day goes to
 // the listener. It has no "today" button and always shows as a dialog.
 package ir.hamsaa.persiandatepicker;

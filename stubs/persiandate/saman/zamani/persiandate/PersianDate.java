@@ -1,4 +1,4 @@
-// Stand-in for PersianDate (saman.zamani.persiandate, JitPack only, not served here; PLAN.md decision 7):
+// Stand-in for PersianDate (saman.zamani.persiandate, JitPack only, not served here):
 // a moment in the Jalali (Shamsi) calendar, converted from the Gregorian date in the device's time zone.
 package saman.zamani.persiandate;
 

@@ -49,7 +49,7 @@ import java.net.URL
 import java.util.zip.ZipInputStream
 import kotlin.math.roundToInt
 
-/** Jobs 4, 5 and 6: a game opened from Home is downloaded, then played in its template or painted. */
+/** A game opened from Home is downloaded, then played in its template or painted. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GamePlayTest {

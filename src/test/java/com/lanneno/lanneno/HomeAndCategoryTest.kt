@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.DecimalFormat
 import java.time.Duration
 
-/** Jobs 2, 3 and 16: Home, a category's games and the category's enter advertisement, from the start. */
+/** Home, a category's games and the category's enter advertisement, from the start. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeAndCategoryTest {

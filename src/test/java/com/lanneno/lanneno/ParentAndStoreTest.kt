@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServer
 
-/** Jobs 11–13: the parent area, the store and payment, the app update. */
+/** The parent area, the store and payment, the app update. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ParentAndStoreTest {

@@ -31,7 +31,7 @@ import preference.PreferenceHelper
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 7–10, 14 and 15: a grown-up signs in (phone, Google, referral link), adds a child; push token; errors. */
+/** A grown-up signs in (phone, Google, referral link), adds a child; push token; errors. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInTest {

@@ -1,4 +1,4 @@
-// Stand-in for AppCenter Crashes (not used, PLAN.md decision 7): an error the app tracks is written to the log.
+// Stand-in for AppCenter Crashes (not used): an error the app tracks is written to the log.
 package com.microsoft.appcenter.crashes
 
 import android.util.Log

@@ -1,4 +1,4 @@
-// Stand-in for the Persian date picker's picked date (ir.hamsaa.persiandatepicker, JitPack only; PLAN.md decision 7).
+// Stand-in for the Persian date picker's picked date (ir.hamsaa.persiandatepicker, JitPack only).
 package ir.hamsaa.persiandatepicker.api;
 
 public interface PersianPickerDate {

@@ -1,5 +1,5 @@
-// Stand-in for the Persian date picker's calendar (ir.hamsaa.persiandatepicker, JitPack only, not served here;
-// PLAN.md decision 7): a Gregorian calendar that also gives its Jalali date.
+// Stand-in for the Persian date picker's calendar (ir.hamsaa.persiandatepicker, JitPack only, not served here):
+// a Gregorian calendar that also gives its Jalali date.
 package ir.hamsaa.persiandatepicker.util;
 
 import java.util.GregorianCalendar;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): a line chart view that
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): a line chart view that
 // draws its data sets as lines and the x-axis labels its formatter gives.
 package com.github.mikephil.charting.charts;
 

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): an axis with its minimum, lines and label formatter.
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): an axis with its minimum, lines and label formatter.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): a chart part that can be hidden and given a typeface.
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): a chart part that can be hidden and given a typeface.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7).
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here).
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): one point of a data set.
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): one point of a data set.
 package com.github.mikephil.charting.data;
 
 public class Entry {

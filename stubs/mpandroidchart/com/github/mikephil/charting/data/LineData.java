@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): the data sets of a line chart.
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): the data sets of a line chart.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;

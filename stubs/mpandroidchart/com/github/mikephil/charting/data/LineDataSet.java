@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): the points of one line and how it is drawn.
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): the points of one line and how it is drawn.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;

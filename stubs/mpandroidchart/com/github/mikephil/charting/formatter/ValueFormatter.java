@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here; PLAN.md decision 7): turns axis values into labels.
+// Stand-in for MPAndroidChart 3.1 (JitPack only, not served here): turns axis values into labels.
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.components.AxisBase;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' ConnectionResult (not used here: PLAN.md decision 7): the availability codes.
+// Stand-in for Play services' ConnectionResult (not used here): the availability codes.
 package com.google.android.gms.common;
 
 public class ConnectionResult {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleApiAvailability (not used here: PLAN.md decision 7): the location stand-ins work
+// Stand-in for Play services' GoogleApiAvailability (not used here): the location stand-ins work
 // wherever the platform's location service is present.
 package com.google.android.gms.common;
 

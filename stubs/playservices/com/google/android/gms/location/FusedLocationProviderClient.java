@@ -1,4 +1,4 @@
-// Stand-in for Play services' FusedLocationProviderClient (not used here: PLAN.md decision 7): the platform's
+// Stand-in for Play services' FusedLocationProviderClient (not used here): the platform's
 // LocationManager gives the last known location, whether a provider is on, and location updates.
 package com.google.android.gms.location;
 

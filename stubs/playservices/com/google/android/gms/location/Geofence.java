@@ -1,4 +1,4 @@
-// Stand-in for Play services' Geofence (not used here: PLAN.md decision 7): a circular region and when it triggers.
+// Stand-in for Play services' Geofence (not used here): a circular region and when it triggers.
 package com.google.android.gms.location;
 
 public class Geofence {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' GeofencingClient (not used here: PLAN.md decision 7): keeps the geofences it is given,
+// Stand-in for Play services' GeofencingClient (not used here): keeps the geofences it is given,
 // device-wide as Play services does, each a proximity alert of the platform's LocationManager.
 package com.google.android.gms.location;
 

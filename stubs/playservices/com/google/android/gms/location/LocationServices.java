@@ -1,4 +1,4 @@
-// Stand-in for Play services location's LocationServices (not used here: PLAN.md decision 7): its clients work over
+// Stand-in for Play services location's LocationServices (not used here): its clients work over
 // the platform's LocationManager.
 package com.google.android.gms.location;
 

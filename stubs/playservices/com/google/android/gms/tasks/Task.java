@@ -1,4 +1,4 @@
-// Stand-in for Play services' Task (com.google.android.gms.tasks, not used here: PLAN.md decision 7): the finished
+// Stand-in for Play services' Task (com.google.android.gms.tasks, not used here): the finished
 // result or failure of a call to a Play services stand-in; listeners run at once.
 package com.google.android.gms.tasks;
 

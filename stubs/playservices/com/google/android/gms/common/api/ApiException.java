@@ -1,4 +1,4 @@
-// Stand-in for Play services' ApiException (not used here: PLAN.md decision 7): a failed call with its status code.
+// Stand-in for Play services' ApiException (not used here): a failed call with its status code.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {

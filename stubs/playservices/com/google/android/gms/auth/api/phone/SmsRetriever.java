@@ -1,4 +1,4 @@
-// Stand-in for Play services' SMS retriever (not used here: PLAN.md decision 7). No SMS reaches this machine:
+// Stand-in for Play services' SMS retriever (not used here). No SMS reaches this machine:
 // starting the retriever succeeds and no code ever arrives, so the user types the code.
 package com.google.android.gms.auth.api.phone;
 

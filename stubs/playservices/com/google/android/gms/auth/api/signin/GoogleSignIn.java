@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In (play-services-auth; Google's servers can't be reached here: PLAN.md decision 7).
+// Stand-in for Google Sign-In (play-services-auth; Google's servers can't be reached here).
 // The sign-in screen's result is the sign-in intent itself: an account for the requested web client comes back
 // with a new id token, which the app sends to its (stand-in) server as it does the phone sign-in; a result
 // without the client id is a cancelled sign-in.

@@ -1,5 +1,5 @@
-// Stand-in for Google Sign-In's options (play-services-auth; Google's servers can't be reached here: PLAN.md
-// decision 7): which web client the id token is for and whether the e-mail is asked.
+// Stand-in for Google Sign-In's options (play-services-auth; Google's servers can't be reached here):
+// which web client the id token is for and whether the e-mail is asked.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
