@@ -10,7 +10,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface AccountService {
     @POST("account/children")

@@ -9,7 +9,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface ApplicationService {
     @GET("app/home")

@@ -6,7 +6,7 @@ import com.lanneno.shared.models.request.SignInRequest
 import com.lanneno.shared.models.response.SignInResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface AuthService {
     @POST("auth/sign-in")

@@ -4,7 +4,7 @@ import com.lanneno.shared.models.response.CategoryListResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface CategoryService {
     @GET("categories")

@@ -10,7 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface GameService {
     @GET("categories/{categoryId}/games")

@@ -6,7 +6,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface MessageService {
     @GET("messages")

@@ -2,7 +2,7 @@ package api
 
 import com.lanneno.shared.models.response.ReportResponse
 import retrofit2.http.GET
-import z3.RawApiResponse
+import network.RawApiResponse
 
 interface ReportService {
     @GET("report")

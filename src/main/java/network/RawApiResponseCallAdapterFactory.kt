@@ -13,10 +13,6 @@ import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 import retrofit2.Retrofit
-import z3.ApiEmpty
-import z3.ApiError
-import z3.ApiSuccess
-import z3.RawApiResponse
 
 /** Lets the services' suspend functions return [RawApiResponse]: a 2xx body, an empty answer, or the failure. */
 class RawApiResponseCallAdapterFactory : CallAdapter.Factory() {

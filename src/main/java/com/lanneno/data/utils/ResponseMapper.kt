@@ -1,10 +1,10 @@
 package com.lanneno.data.utils
 
 import com.lanneno.shared.tools.Resource
-import z3.ApiEmpty
-import z3.ApiError
-import z3.ApiSuccess
-import z3.RawApiResponse
+import network.ApiEmpty
+import network.ApiError
+import network.ApiSuccess
+import network.RawApiResponse
 
 fun <T> RawApiResponse<T>.toResource(): Resource<T> {
     return when (val apiResponse = this) {

@@ -1,4 +1,4 @@
-package z3
+package network
 
 import com.lanneno.shared.tools.Failure
 
