@@ -26,7 +26,6 @@ import java.io.File
 import java.io.IOException
 import settings.Settings
 import java.util.Locale
-import java.util.zip.ZipException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
@@ -61,9 +60,6 @@ class ResourceDownloaderImpl(private val context: Context, private val gameServi
         try {
             file.unzip()
         } catch (e: ErrnoException) {
-            Crashes.trackError(e)
-            return GameDownloadResult(false, 0f, Failure(e))
-        } catch (e: ZipException) {
             Crashes.trackError(e)
             return GameDownloadResult(false, 0f, Failure(e))
         } catch (e: IOException) {
