@@ -3,6 +3,7 @@ package app.gamelist
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -11,7 +12,6 @@ import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.lanneno.presentation.R
 import com.lanneno.presentation.utils.getColor
 import com.lanneno.presentation.utils.dpToPx
-import com.lanneno.presentation.utils.getScreenWidth
 import com.lanneno.shared.models.entities.Game
 import com.facebook.drawee.view.SimpleDraweeView
 import com.facebook.imagepipeline.request.ImageRequestBuilder
@@ -41,14 +41,14 @@ class GamesAdapter : PagingDataAdapter<Game, GamesAdapter.GameViewHolder>(
 
         val context = binding.root.context
 
-        val containerWidth = getScreenWidth(context)
+        val appVersion = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
 
-        return GameViewHolder(binding, containerWidth)
+        return GameViewHolder(binding, appVersion)
     }
 
     inner class GameViewHolder(
         private val binding: ImageScreenBinding,
-        private val containerWidth: Int
+        private val appVersion: Int
     ) : RecyclerView.ViewHolder(binding.root), GameItemViewModel.GameClickListener {
 
         private var item: GameItemViewModel? = null
@@ -77,7 +77,7 @@ class GamesAdapter : PagingDataAdapter<Game, GamesAdapter.GameViewHolder>(
 
         fun bind(game: Game?) {
             game ?: return
-            item = GameItemViewModel(game, containerWidth, this).also {
+            item = GameItemViewModel(game, appVersion, this).also {
                 binding.viewModel = it
             }
             binding.executePendingBindings()

@@ -91,6 +91,10 @@ class HomeAndCategoryTest {
 
     @Test
     fun memberTappingALockedGameGetsTheLowCreditDialog() = AppDriver().use { app ->
+        // the second game of each category needs a newer app than this one
+        val versionCode = app.activity.packageManager.getPackageInfo(app.activity.packageName, 0).longVersionCode
+        app.server.catalog.getAsJsonArray("games").map { it.asJsonObject }.groupBy { it["categoryId"] }.values
+            .mapNotNull { it.getOrNull(1) }.forEach { it.addProperty("minimumVersion", versionCode + 1) }
         val (category, own) = openCategory(app, signInAsMember(app)) { it.has("lock") && it.get("lock").asBoolean }
         tapGame(app, category, own.first { it.has("lock") && it.get("lock").asBoolean })
         app.await { (ShadowDialog.getLatestDialog() as? LowCreditDialog)?.isShowing == true }
@@ -99,6 +103,11 @@ class HomeAndCategoryTest {
         val prices = app.server.app.getAsJsonArray("packages").map { it.asJsonObject }
             .map { p -> listOf("price", "discountPrice").map { app.activity.getString(R.string.toman_price, DecimalFormat("#,###").format(p[it].asInt)) } }
         app.await { prices.any { texts().containsAll(it) } }
+        // its card, and not the first's, says the app needs an update
+        for (index in 0..1) {
+            val card = showItem(app, category.binding.recyclerView, index)
+            assertEquals(index == 1, app.texts(card).contains(app.activity.getString(R.string.need_to_update)))
+        }
     }
 
     @Test
@@ -163,16 +172,23 @@ class HomeAndCategoryTest {
     }
 
     private fun tapGame(app: AppDriver, category: CategoryFragment, game: JsonObject) {
-        app.await { category.gameAdapter.snapshot().items.any { it.id == game.get("id").asInt } }
+        // swipes on to the list's end until the game's page has come
+        val list = category.binding.recyclerView
+        app.await { list.scrollToPosition(list.adapter!!.itemCount - 1); category.gameAdapter.snapshot().items.any { it.id == game.get("id").asInt } }
         tapItem(app, category.binding.recyclerView, category.gameAdapter.snapshot().items.indexOfFirst { it.id == game.get("id").asInt })
     }
 
-    /** scrolls [list] to the item at [index] of its paged adapter, as a user swipes through it, and taps it */
+    /** taps the item at [index] of the paged adapter of [list] */
     private fun tapItem(app: AppDriver, list: RecyclerView, index: Int) {
+        showItem(app, list, index).performClick()
+    }
+
+    /** scrolls [list] to the item at [index] of its paged adapter, as a user swipes through it; its view */
+    private fun showItem(app: AppDriver, list: RecyclerView, index: Int): View {
         val position = (list.adapter as ConcatAdapter).adapters.takeWhile { it !is PagingDataAdapter<*, *> }.sumOf { it.itemCount } + index
         list.scrollToPosition(position)
         app.await { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** a guest signs in from Home with the Google account and adds a child of the youngest age, back on Home */
