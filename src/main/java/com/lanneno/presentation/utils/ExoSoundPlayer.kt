@@ -244,9 +244,9 @@ class ExoSoundPlayer(
                 }
             }
             players.removeAll(finishedPlayers)
-            // Check if no players of type NARRATION are still running
+            // Check if no players of type NARRATION are still running; the new one, with no media item yet, is one
             if (players.none {
-                    it.first.mediaItemCount != 0 && it.first.getMediaItemAt(
+                    it === sink || it.first.mediaItemCount != 0 && it.first.getMediaItemAt(
                         0
                     ).mediaId == NARRATION_TAG
                 }) {
