@@ -3,13 +3,13 @@ package app.gamelist
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.core.content.pm.PackageInfoCompat
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.lanneno.presentation.R
+import com.lanneno.presentation.utils.appVersionCode
 import com.lanneno.presentation.utils.getColor
 import com.lanneno.presentation.utils.dpToPx
 import com.lanneno.shared.models.entities.Game
@@ -41,7 +41,7 @@ class GamesAdapter : PagingDataAdapter<Game, GamesAdapter.GameViewHolder>(
 
         val context = binding.root.context
 
-        val appVersion = PackageInfoCompat.getLongVersionCode(context.packageManager.getPackageInfo(context.packageName, 0)).toInt()
+        val appVersion = context.appVersionCode
 
         return GameViewHolder(binding, appVersion)
     }

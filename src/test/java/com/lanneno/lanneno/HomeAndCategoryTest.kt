@@ -175,7 +175,7 @@ class HomeAndCategoryTest {
         // swipes on to the list's end until the game's page has come
         val list = category.binding.recyclerView
         app.await { list.scrollToPosition(list.adapter!!.itemCount - 1); category.gameAdapter.snapshot().items.any { it.id == game.get("id").asInt } }
-        tapItem(app, category.binding.recyclerView, category.gameAdapter.snapshot().items.indexOfFirst { it.id == game.get("id").asInt })
+        tapItem(app, list, category.gameAdapter.snapshot().items.indexOfFirst { it.id == game.get("id").asInt })
     }
 
     /** taps the item at [index] of the paged adapter of [list] */

@@ -1,5 +1,6 @@
 package com.lanneno.presentation.utils
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.pm.PackageInfoCompat
@@ -11,8 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 private const val MIN_FREE_STORAGE_BYTES = 100L * 1024 * 1024
 
 /** the app's version code, which the server and the games' minimum versions are compared with */
+val Context.appVersionCode: Int
+    get() = PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0)).toInt()
+
 val Fragment.appVersionCode: Int
-    get() = requireContext().run { PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(packageName, 0)).toInt() }
+    get() = requireContext().appVersionCode
 
 /** whether the app's storage has room for a game's download */
 fun hasEnoughStorage(fragment: Fragment): Boolean = fragment.requireContext().filesDir.usableSpace >= MIN_FREE_STORAGE_BYTES
